@@ -20,7 +20,7 @@ public class LaoHuJi {
 	/**
 	 * Column 0 starts 158 ahead of the other three.
 	 */
-	static int contYY[] = {95,-63,-63,-63};
+	public static int contYY[] = {95,-63,-63,-63};
 	public static int speed []= new int [4];
 	static int index[] = new int[4];
 	int KuangH = 189;

@@ -19,7 +19,7 @@ public class GameMapTile {
 	int line_imgLayer1;
 
 	String mapName;
-	byte[][] mapTest;
+	public byte[][] mapTest;
 	int mapLayer;
 
 	public final int LAYER_MAX = 2;
