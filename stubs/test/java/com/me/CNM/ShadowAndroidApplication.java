@@ -14,13 +14,21 @@ import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.utils.GdxNativesLoader;
 
+import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Vector;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,12 +37,76 @@ import static org.robolectric.Shadows.shadowOf;
  * EGL, so initialize does the device's part and no more. It sets up a screen of 800x480, the
  * game's files from the class path, silent audio, a GL that draws nothing, and a touch screen that
  * the harness presses, moves and lifts; then it creates the game and runs frames on demand.
+ * Robolectric keeps one class loader for all tests, so start() puts the game's static fields back
+ * as a new process would have them before it creates the activity.
  */
 @Implements(AndroidApplication.class)
 public class ShadowAndroidApplication extends ShadowActivity {
 	public static ApplicationListener listener;
 	static boolean touched, justTouched;
 	static int touchX, touchY;
+
+	static List<Field> fields;
+	static List<Object> values;
+
+	/**
+	 * Starts the game as a new process would: static fields as loaded, then MainActivity created.
+	 * The app's files and preferences stay within a test, so a second start() is a restart.
+	 */
+	public static MainActivity start() {
+		if (fields == null) {
+			fields = new ArrayList<Field>();
+			values = new ArrayList<Object>();
+			File top = new File("target/classes");
+			collect(top, top.getPath().length() + 1);
+		} else {
+			for (int i = 0; i < fields.size(); i++) {
+				try {
+					fields.get(i).set(null, copy(values.get(i)));
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
+		touched = justTouched = false;
+		return Robolectric.buildActivity(MainActivity.class).create().get();
+	}
+
+	static void collect(File dir, int prefix) {
+		for (File f : dir.listFiles()) {
+			String name = f.getPath().substring(prefix);
+			if (f.isDirectory()) {
+				collect(f, prefix);
+			} else if (name.endsWith(".class")) {
+				try {
+					Class<?> c = Class.forName(name.replace(".class", "").replace('/', '.'), true,
+							ShadowAndroidApplication.class.getClassLoader());
+					for (Field field : c.getDeclaredFields()) {
+						if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
+							field.setAccessible(true);
+							fields.add(field);
+							values.add(copy(field.get(null)));
+						}
+					}
+				} catch (ReflectiveOperationException e) {
+					throw new IllegalStateException(e);
+				}
+			}
+		}
+	}
+
+	static Object copy(Object v) {
+		if (v instanceof Vector) {
+			return new Vector<Object>((Vector<?>) v);
+		} else if (v == null || !v.getClass().isArray()) {
+			return v;
+		}
+		Object c = Array.newInstance(v.getClass().getComponentType(), Array.getLength(v));
+		for (int i = 0; i < Array.getLength(v); i++) {
+			Array.set(c, i, copy(Array.get(v, i)));
+		}
+		return c;
+	}
 
 	@RealObject
 	AndroidApplication app;
