@@ -110,6 +110,7 @@ public class GameEngine {
 	public int KuangY, countTime;
 	/** Set on the ranks with a new-tower card; play shows the card (85) until it is cleared. */
 	public boolean isNewTD;
+	/** The build buttons' hit rects, one a tower of TD.rankTa. */
 	public int[][] JianZaopointPos = new int[0][4];
 	/** The road's cells from the spawn to the home. */
 	int[] road;
@@ -127,6 +128,7 @@ public class GameEngine {
 	public void initGame(int frame) {
 		switch (frame) {
 		case 0:
+			lastStep = 0;
 			enemys.clear();
 			TDS.clear();
 			bullet.clear();
@@ -186,13 +188,16 @@ public class GameEngine {
 				TD.initTa2(modeRank);
 				gameMoney = 500 + modeRank * 30;
 			}
+			JianZaopointPos = new int[TD.rankTa.length][4];
 			LaoJiaHP = LaoJiaHPMax = 10;
 			int[] cards = { 0, 1, 2, 3, 4, 9, 10, 11, 12, 14 };
 			isNewTD = false;
 			for (int c : cards) {
 				isNewTD |= mode == 0 && gameRank == c;
 			}
-			jiaoXueBuZuo = lastStep = isTutorial() ? 1 : jiaoXueBuZuo;
+			if (isTutorial()) {
+				jiaoXueBuZuo = lastStep = 1;
+			}
 			Stop = isTutorial();
 			break;
 		default:
@@ -230,6 +235,11 @@ public class GameEngine {
 		}
 		if (isTutorial()) {
 			tutorial();
+		} else if (lastStep != 0) {
+			// The tutorial has just ended, by its last step or its skip button: play on, and keep it.
+			lastStep = 0;
+			Stop = false;
+			MyGameCanvas.me.saveGame();
 		}
 		if (Stop) {
 			return;

@@ -66,7 +66,8 @@ public class Play {
 			level = ", level " + (GameEngine.mode == 0 ? "" + (GameEngine.gameRank + 1) : "boss " + (GameEngine.modeRank + 1))
 					+ ": money " + GameEngine.gameMoney + ", wave " + GameEngine.groupNum + ", home HP "
 					+ GameEngine.LaoJiaHP + ", towers " + (GameEngine.engine.TDS.size() - 1) + ", enemies "
-					+ GameEngine.engine.enemys.size();
+					+ GameEngine.engine.enemys.size()
+					+ (GameEngine.JiaoXue == 1 && GameEngine.gameRank == 0 ? ", tutorial step " + GameEngine.jiaoXueBuZuo : "");
 		}
 		return "screen " + screen + level + ", items " + Arrays.toString(LaoHuJi.DJ);
 	}
