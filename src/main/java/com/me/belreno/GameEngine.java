@@ -156,12 +156,26 @@ public class GameEngine {
 						&& (GameMapTile.mapData[1][i] == -1 || GameMapTile.mapData[1][i] == 110);
 				map.mapTest[i % cols][i / cols] = (byte) (isRoad ? 0 : -1);
 			}
+			// The road leaves the spawn in direction fangXiang where that cell is road: the search
+			// starts there, with the spawn closed behind it, so a home beside the spawn is reached
+			// the long way round.
+			int r0 = chuBingPath / cols, c0 = chuBingPath % cols;
+			int r1 = r0 + (GameRole.fangXiang == 1 ? -1 : GameRole.fangXiang == 2 ? 1 : 0);
+			int c1 = c0 + (GameRole.fangXiang == 3 ? -1 : GameRole.fangXiang == 4 ? 1 : 0);
+			boolean out = r1 >= 0 && r1 < map.mapSize[1] && c1 >= 0 && c1 < cols && map.mapTest[c1][r1] == 0;
+			if (out) {
+				map.mapTest[c0][r0] = -1;
+			} else {
+				r1 = r0;
+				c1 = c0;
+			}
 			AStar star = new AStar();
-			star.searchPath(chuBingPath / cols, chuBingPath % cols, laoJiaPath / cols, laoJiaPath % cols);
+			star.searchPath(r1, c1, laoJiaPath / cols, laoJiaPath % cols);
 			int[][] p = star.getPath();
-			road = new int[p.length];
+			road = new int[p.length + (out ? 1 : 0)];
+			road[0] = chuBingPath;
 			for (int i = 0; i < p.length; i++) {
-				road[p.length - 1 - i] = p[i][0] * cols + p[i][1];
+				road[road.length - 1 - i] = p[i][0] * cols + p[i][1];
 			}
 			MyGameCanvas.ZhuangShi = new int[12][9];
 			for (int[] z : MyGameCanvas.ZhuangShi) {
@@ -468,7 +482,7 @@ public class GameEngine {
 			}
 		}
 		addMoney(z[7], true);
-		addEffect(z[0] + z[2] / 2, z[1] + z[3] / 2, GameEffect.EFFECT_jiaQian, z[7]);
+		EffectV.addElement(new GameEffect(z[0] + z[2] / 2, z[1] + z[3] / 2, null, GameEffect.EFFECT_jiaQian, z[7]));
 		if (isTutorial() || GameRandom.result(2) == 0) {
 			GameRole inside = new GameRole(gameRank / 9 * 4, z[0] + z[2] / 2, z[1] + z[3] / 2);
 			EffectV.addElement(new GameEffect(inside, null, GameEffect.EFFECT_danZhu, 0));
@@ -672,7 +686,7 @@ public class GameEngine {
 			}
 		}
 		GameDraw.add_Image(372, 740, 0, 0, 0, 60, 60, 0, 0, 4000);
-		GameDraw.add_Image(402, 730, 400, 0, 0, 70, 70, 0, 0, 4000);
+		GameDraw.add_Image(402, 730, 400, 0, 0, 60, 60, 0, 0, 4000);
 		if (mode == 0) {
 			GameDraw.add_Image(370, 10, 400, 0, 0, 100, 70, 0, 0, 4000);
 		}
@@ -718,9 +732,15 @@ public class GameEngine {
 			at = new int[] { 757, 225 };
 			break;
 		case 10:
+			// the decoration nearest to a tower
+			int best = Integer.MAX_VALUE;
 			for (int[] z : MyGameCanvas.ZhuangShi) {
-				if (z[0] >= 0 && at == null) {
-					at = new int[] { z[0] + z[2] / 2, z[1] + z[3] / 2 };
+				for (TD td : TDS) {
+					int d = TD.GetDistance(td.x, td.y, z[0] + z[2] / 2, z[1] + z[3] / 2);
+					if (z[0] >= 0 && td.type != TD.T_老家 && d < best) {
+						best = d;
+						at = new int[] { z[0] + z[2] / 2, z[1] + z[3] / 2 };
+					}
 				}
 			}
 			break;

@@ -1081,6 +1081,7 @@ public class MyGameCanvas implements GameState {
 		GameDraw.add_ImageAlpha(pointMenu == 0 ? 181 : 182, 700, 0, 0, 0, 110,
 				63, 0, 0, 3000,1000);
 		GameDraw.add_ImageAlpha(299, 7, 183, 0, 0, 86, 81, 0, 0, 3000,1000);
+		GameDraw.add_ImageAlpha(205, 7, 290, 0, 0, 80, 80, 0, 0, 3000,1000);
 		int[][] data = new int[][] { { 0, 0, 90, 50 }, { 94, 0, 90, 50 },
 				{ 0, 64, 90, 50 } };
 
@@ -2334,6 +2335,9 @@ public class MyGameCanvas implements GameState {
 				break;
 			case 12:
 				setST((byte) 80);
+				break;
+			case 13:
+				setST((byte) 83);
 				break;
 			default:
 				break;

@@ -14,10 +14,10 @@ import java.util.Calendar;
  * Starts the game for a test, with the daily gift's saved dates set so that tests pass on any
  * date.
  */
-class Start {
+public class Start {
 
 	/** The last claim was daysAgo days ago, after loginDays days in a row. */
-	static void lastGift(int daysAgo, int loginDays) {
+	public static void lastGift(int daysAgo, int loginDays) {
 		Calendar c = Calendar.getInstance();
 		c.add(Calendar.DATE, -daysAgo);
 		RuntimeEnvironment.getApplication().getSharedPreferences("SP_GIFT", Context.MODE_PRIVATE).edit()
@@ -27,7 +27,7 @@ class Start {
 	}
 
 	/** Logo, loading, and the main menu, the gift of today already taken. */
-	static MainActivity menu() {
+	public static MainActivity menu() {
 		lastGift(0, 1);
 		MainActivity a = ShadowAndroidApplication.start();
 		ShadowAndroidApplication.frames(75);
@@ -35,7 +35,7 @@ class Start {
 		return a;
 	}
 
-	static void tap(int x, int y) {
+	public static void tap(int x, int y) {
 		ShadowAndroidApplication.tap(x, y);
 	}
 }
