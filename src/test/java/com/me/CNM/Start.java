@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.me.belreno.GameEngine;
 import com.me.belreno.MyGameCanvas;
 
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +34,37 @@ public class Start {
 		ShadowAndroidApplication.frames(75);
 		assertEquals(MyGameCanvas.ST_MENU, MyGameCanvas.gameStatus);
 		return a;
+	}
+
+	/**
+	 * Opens level rank (mode 0, tutorial done) from the level map and its tasks, skips the intro
+	 * and the cards, and waits out the countdown.
+	 */
+	public static void level(int rank) {
+		menu();
+		GameEngine.JiaoXue = 2;
+		GameEngine.RankData[rank / 9][rank % 9] = Math.max(0, GameEngine.RankData[rank / 9][rank % 9]);
+		GameEngine.DRank = rank / 9;
+		tap(225, 450);
+		int i = rank % 9;
+		int x = i < 4 ? i * 85 + 280 : (i - 4) * 85 + 240, y = i < 4 ? 340 : 410;
+		tap(x, y);
+		tap(x, y);
+		assertEquals(MyGameCanvas.ST_task, MyGameCanvas.gameStatus);
+		tap(398, 440);
+		ShadowAndroidApplication.frames(60);
+		if (MyGameCanvas.gameStatus == MyGameCanvas.ST_DONGHUA) {
+			tap(50, 50);
+		}
+		while (MyGameCanvas.gameStatus == MyGameCanvas.ST_NEWTD) {
+			tap(400, 240);
+		}
+		assertEquals(MyGameCanvas.ST_PLAY, MyGameCanvas.gameStatus);
+		ShadowAndroidApplication.frames(230);
+	}
+
+	public static void frames(int n) {
+		ShadowAndroidApplication.frames(n);
 	}
 
 	public static void tap(int x, int y) {
