@@ -762,8 +762,8 @@ public class GameEngine {
 	public void drawEffect() {
 		for (int j = 0; j < EffectV.size(); j++) {
 			GameEffect e = EffectV.elementAt(j);
-			e.paint(j);
 			e.move();
+			e.paint(j);
 		}
 	}
 
