@@ -415,7 +415,7 @@ public class LaoHuJi {
 					GameEngine.engine.addEffect(300, 240, (byte) 11, i1);
 				}
 			}if(i2==i3){
-				if(i1!=0&&i1!=4)num++;
+				if(i2!=0&&i2!=4)num++;
 				if(i2==0){
 					GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);	
 					GameEngine.engine.addEffect2(260, 350, (byte) 22, 5, 0);	
@@ -432,7 +432,7 @@ public class LaoHuJi {
 					GameEngine.engine.addEffect(300, 240, (byte) 11, i2);
 				}
 			}if(i2==i4){
-				if(i1!=0&&i1!=4)num++;
+				if(i2!=0&&i2!=4)num++;
 				if(i2==0){
 					GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);	
 					GameEngine.engine.addEffect2(260, 350, (byte) 22, 5, 0);	
@@ -449,7 +449,7 @@ public class LaoHuJi {
 					GameEngine.engine.addEffect(300, 240, (byte) 11, i2);
 				}
 			}if(i3==i4){
-				if(i1!=0&&i1!=4)num++;
+				if(i3!=0&&i3!=4)num++;
 				if(i3==0){
 					GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);	
 					GameEngine.engine.addEffect2(260, 350, (byte) 22, 5, 0);	
