@@ -29,25 +29,11 @@ public class GameNumber {
 
 	static void drawText(int img, int img2, String text, float x, float y,
 			int w, int h, int gap, int anchor, int layer, int sy) {
-		int width = text.length() * (w + gap) - gap;
-		switch (anchor) {
-		case 2:
-			x -= width / 2f;
-			y -= h / 2f;
-			break;
-		case 4:
-			x -= width / 2f;
-			break;
-		case 5:
-			x -= width;
-			break;
-		default:
-			break;
-		}
+		float[] at = Tools.anchor(anchor, x, y, text.length() * (w + gap) - gap, h);
 		for (int i = 0; i < text.length(); i++) {
 			char c = text.charAt(i);
 			int glyph = c == '/' ? 10 : c - '0';
-			GameDraw.add_Image(c == '/' ? img2 : img, x + i * (w + gap), y,
+			GameDraw.add_Image(c == '/' ? img2 : img, at[0] + i * (w + gap), at[1],
 					glyph * w, sy, w, h, 0, 0, layer);
 		}
 	}

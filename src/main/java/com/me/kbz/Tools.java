@@ -62,6 +62,26 @@ public class Tools {
 		GameDraw.queue.clear();
 	}
 
+	/**
+	 * The top left corner of a w by h box that anchor places at (x, y).
+	 */
+	static float[] anchor(int anchor, float x, float y, float w, float h) {
+		switch (anchor) {
+		case 1:
+			return new float[] { x, y - h };
+		case 2:
+			return new float[] { x - w / 2, y - h / 2 };
+		case 4:
+			return new float[] { x - w / 2, y };
+		case 5:
+			return new float[] { x - w, y };
+		case 6:
+			return new float[] { x - w, y - h };
+		default:
+			return new float[] { x, y };
+		}
+	}
+
 	static void draw(SpriteBatch batch, GameDraw d) {
 		Texture t = null;
 		int w = d.w, h = d.h;
@@ -90,28 +110,8 @@ public class Tools {
 			w = (int) text.width;
 			h = (int) text.height;
 		}
-		float x = d.x + setOffX, y = d.y + setOffY;
-		switch (d.anchor) {
-		case 1:
-			y -= h;
-			break;
-		case 2:
-			x -= w / 2f;
-			y -= h / 2f;
-			break;
-		case 4:
-			x -= w / 2f;
-			break;
-		case 5:
-			x -= w;
-			break;
-		case 6:
-			x -= w;
-			y -= h;
-			break;
-		default:
-			break;
-		}
+		float[] at = anchor(d.anchor, d.x + setOffX, d.y + setOffY, w, h);
+		float x = at[0], y = at[1];
 		int c = d.color;
 		float a = Math.min(d.alpha, 255) / 255f;
 		if (d.kind == GameDraw.IMAGE) {

@@ -36,6 +36,22 @@ public class Start {
 		return a;
 	}
 
+	/** Taps slot i of the level map's chapter. */
+	public static void slot(int i) {
+		tap(i < 4 ? i * 85 + 280 : (i - 4) * 85 + 240, i < 4 ? 340 : 410);
+	}
+
+	/** From the main menu: the level map, rank's slot and its tasks, and start: the level loads. */
+	public static void load(int rank) {
+		GameEngine.RankData[rank / 9][rank % 9] = Math.max(0, GameEngine.RankData[rank / 9][rank % 9]);
+		GameEngine.DRank = rank / 9;
+		tap(225, 450);
+		slot(rank % 9);
+		slot(rank % 9);
+		assertEquals(MyGameCanvas.ST_task, MyGameCanvas.gameStatus);
+		tap(398, 440);
+	}
+
 	/**
 	 * Opens level rank (mode 0, tutorial done) from the level map and its tasks, skips the intro
 	 * and the cards, and waits out the countdown.
@@ -43,15 +59,7 @@ public class Start {
 	public static void level(int rank) {
 		menu();
 		GameEngine.JiaoXue = 2;
-		GameEngine.RankData[rank / 9][rank % 9] = Math.max(0, GameEngine.RankData[rank / 9][rank % 9]);
-		GameEngine.DRank = rank / 9;
-		tap(225, 450);
-		int i = rank % 9;
-		int x = i < 4 ? i * 85 + 280 : (i - 4) * 85 + 240, y = i < 4 ? 340 : 410;
-		tap(x, y);
-		tap(x, y);
-		assertEquals(MyGameCanvas.ST_task, MyGameCanvas.gameStatus);
-		tap(398, 440);
+		load(rank);
 		ShadowAndroidApplication.frames(60);
 		if (MyGameCanvas.gameStatus == MyGameCanvas.ST_DONGHUA) {
 			tap(50, 50);

@@ -20,10 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LevelMapTest {
 
-	static void slot(int i) {
-		Start.tap(i < 4 ? i * 85 + 280 : (i - 4) * 85 + 240, i < 4 ? 340 : 410);
-	}
-
 	/** Clears the last wave of the level in play. */
 	static void win() {
 		GameEngine.groupNum = GameEngine.engine.waveCount();
@@ -70,12 +66,12 @@ public class LevelMapTest {
 		Start.tap(750, 40);
 		assertScreen(MyGameCanvas.ST_MENU);
 		Start.tap(225, 450);
-		slot(2);
-		slot(2);
+		Start.slot(2);
+		Start.slot(2);
 		assertScreen(MyGameCanvas.ST_RankMap);
-		slot(1);
+		Start.slot(1);
 		assertScreen(MyGameCanvas.ST_RankMap);
-		slot(1);
+		Start.slot(1);
 		assertScreen(MyGameCanvas.ST_task);
 		assertEquals(1, GameEngine.gameRank);
 	}
@@ -86,9 +82,9 @@ public class LevelMapTest {
 		Start.menu();
 		GameEngine.RankData[0][5] = 0;
 		Start.tap(225, 450);
-		slot(5);
-		slot(5);
-		slot(5);
+		Start.slot(5);
+		Start.slot(5);
+		Start.slot(5);
 		assertScreen(MyGameCanvas.ST_RankMap);
 		assertEquals(-1, BillingResult.sms_RMS[0]);
 	}
@@ -100,13 +96,13 @@ public class LevelMapTest {
 		GameEngine.RankData[1][2] = 0;
 		Start.tap(225, 450);
 		Start.tap(655, 200);
-		slot(2);
-		slot(2);
+		Start.slot(2);
+		Start.slot(2);
 		assertScreen(MyGameCanvas.ST_task);
 		Start.tap(690, 90);
 		assertScreen(MyGameCanvas.ST_RankMap);
-		slot(2);
-		slot(2);
+		Start.slot(2);
+		Start.slot(2);
 		Start.tap(398, 440);
 		assertScreen(MyGameCanvas.ST_LOAD);
 		Start.frames(60);

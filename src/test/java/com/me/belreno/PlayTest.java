@@ -39,10 +39,7 @@ public class PlayTest {
 	public void loadingTakesSixtyFramesThenTheIntroWhoseCornerSkipsToPlay() {
 		Start.menu();
 		GameEngine.JiaoXue = 2;
-		Start.tap(225, 450);
-		Start.tap(280, 340);
-		Start.tap(280, 340);
-		Start.tap(398, 440);
+		Start.load(0);
 		Start.frames(57);
 		assertEquals(MyGameCanvas.ST_LOAD, MyGameCanvas.gameStatus);
 		Start.frames(1);
@@ -185,10 +182,7 @@ public class PlayTest {
 		Start.level(0);
 		GameEngine.taskCont[0][0] = 2;
 		GameEngine.LaoJiaHP = 6;
-		GameEngine.groupNum = GameEngine.engine.waveCount();
-		GameEngine.engine.waveLeft = 0;
-		GameEngine.engine.enemys.clear();
-		Start.frames(1);
+		LevelMapTest.win();
 		assertEquals(MyGameCanvas.ST_taskJS, MyGameCanvas.gameStatus);
 		assertEquals(2, GameEngine.RankData[0][0]);
 		assertEquals(0, GameEngine.RankData[0][1]);
@@ -246,10 +240,7 @@ public class PlayTest {
 	public void clearingTheNinthLevelOpensTheFirstBossMap() {
 		Start.level(8);
 		assertEquals(-1, GameEngine.mapBossData[0]);
-		GameEngine.groupNum = GameEngine.engine.waveCount();
-		GameEngine.engine.enemys.clear();
-		GameEngine.engine.waveLeft = 0;
-		Start.frames(1);
+		LevelMapTest.win();
 		assertEquals(0, GameEngine.mapBossData[0]);
 		assertNotNull(GameEngine.engine);
 	}

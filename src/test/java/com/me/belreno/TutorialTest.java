@@ -20,10 +20,7 @@ public class TutorialTest {
 	/** Menu, level map, level 1, its tasks, start, the intro skipped, the two new-tower cards. */
 	static void firstLevel() {
 		Start.menu();
-		Start.tap(225, 450);
-		Start.tap(280, 340);
-		Start.tap(280, 340);
-		Start.tap(398, 440);
+		Start.load(0);
 		Start.frames(60);
 		assertEquals(MyGameCanvas.ST_DONGHUA, MyGameCanvas.gameStatus);
 		Start.tap(50, 50);
