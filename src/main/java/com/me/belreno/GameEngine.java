@@ -98,7 +98,7 @@ public class GameEngine {
 	static final int[] ZSimg = { 0, 118, 119, 0, 120 };
 	/** The hint of each tutorial step, and where its skip button sits. */
 	static final int[] HINT = { -1, 161, 162, 163, 164, 165, -1, 166, -1, 167, 168, -1, 160, 160, 163 };
-	static final int[] SKIPX = { 0, 674, 674, 674, 674, 674, 0, 354, 0, 354, 604, 0, 0, 604, 0 };
+	static final int[] SKIPX = { 0, 674, 674, 674, 674, 674, 0, 354, 0, 354, 604, 0, 0, 0, 0 };
 
 	public GameMapTile map = new GameMapTile();
 	public Vector<GameRole> enemys = new Vector<GameRole>();
