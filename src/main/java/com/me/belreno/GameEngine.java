@@ -378,10 +378,11 @@ public class GameEngine {
 	 * The road cell nearest to (x, y): where an enemy set down off the road joins it.
 	 */
 	int nearestStep(int x, int y) {
-		int best = 0, cols = map.mapSize[0];
+		int best = 0, nearest = Integer.MAX_VALUE, cols = map.mapSize[0];
 		for (int i = 0; i < road.length; i++) {
-			if (TD.GetDistance(x, y, road[i] % cols * 60 + 30, road[i] / cols * 60 + 40)
-					< TD.GetDistance(x, y, road[best] % cols * 60 + 30, road[best] / cols * 60 + 40)) {
+			int d = TD.GetDistance(x, y, road[i] % cols * 60 + 30, road[i] / cols * 60 + 40);
+			if (d < nearest) {
+				nearest = d;
 				best = i;
 			}
 		}
