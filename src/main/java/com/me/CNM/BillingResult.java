@@ -3,6 +3,7 @@ package com.me.CNM;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.me.belreno.GameEffect;
 import com.me.belreno.GameEngine;
 import com.me.belreno.LaoHuJi;
 import com.me.belreno.MyGameCanvas;
@@ -10,7 +11,7 @@ import com.me.belreno.MyGameCanvas;
 /**
  * Applies the billing service's answer to an order. Only a paid order changes the game: 0 the
  * full version (sms_RMS[0], kept in the SP_SMS preferences), 1 the small gift pack, 2 the big one,
- * 3 the home upgrade. The game is saved after each.
+ * 3 the home upgrade, shown by the home's upgrade effect. The game is saved after each.
  */
 public class BillingResult {
 	/** sms_RMS[0] is -1 until the full version is bought. */
@@ -42,6 +43,7 @@ public class BillingResult {
 			break;
 		case 3:
 			GameEngine.isSmsRank = 1;
+			GameEngine.engine.addEffect(0, 0, GameEffect.EFFECT_ShenJi, 0);
 			break;
 		default:
 			break;

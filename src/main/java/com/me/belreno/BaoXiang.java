@@ -6,13 +6,11 @@ package com.me.belreno;
 public class BaoXiang {
 	public int x, y, ID;
 	public boolean isXS;
-	public GameEffect effect;
 	public GameRole role;
 
 	public BaoXiang(int x, int y, GameEffect effect, int id, GameRole role) {
 		this.x = x;
 		this.y = y;
-		this.effect = effect;
 		this.ID = id;
 		this.role = role;
 	}

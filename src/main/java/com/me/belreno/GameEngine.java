@@ -97,7 +97,7 @@ public class GameEngine {
 	/** Decoration images by size 1, 2 and 4. */
 	static final int[] ZSimg = { 0, 118, 119, 0, 120 };
 	/** The hint of each tutorial step, and where its skip button sits. */
-	static final int[] HINT = { -1, 161, 162, 163, 164, 165, -1, 166, -1, 167, 168, -1, 160, 160, 163 };
+	static final int[] HINT = { -1, 161, 162, 163, 164, 165, -1, 157, -1, 167, 168, -1, 160, 160, 163 };
 	static final int[] SKIPX = { 0, 674, 674, 674, 674, 674, 0, 354, 0, 354, 604, 0, 0, 0, 0 };
 
 	public GameMapTile map = new GameMapTile();
@@ -275,9 +275,11 @@ public class GameEngine {
 			td.time++;
 			if (td.type == TD.T_老家) {
 				homeAttack(td);
-			} else if (td.type == TD.T_眼 && --td.Yantime <= 0) {
-				GameMapTile.mapData[1][td.path] = -1;
-				TDS.removeElementAt(i--);
+			} else if (td.type == TD.T_眼) {
+				if (--td.Yantime <= 0) {
+					GameMapTile.mapData[1][td.path] = -1;
+					TDS.removeElementAt(i--);
+				}
 			} else {
 				fire(td);
 			}
@@ -642,15 +644,15 @@ public class GameEngine {
 			}
 		}
 		if (isShenJi) {
-			int[] p = getShenJiXY();
+			int[] p = getShenJiXY(), q = getShanChuXY();
 			for (TD td : TDS) {
 				if (td.path == MyGameCanvas.shenjiIndex && td.type != TD.T_眼) {
 					GameDraw.add_Image(td.rank < 3 ? 300 : 377, p[0], p[1] - 80, 0, 0, 60, 60, 0, 0, 2100);
 					if (td.rank < 3) {
 						GameNumber.drawNumber(129, td.UPMoney, p[0] + 30, p[1] - 30, 14, 0, 2, 2101, 15, 0);
 					}
-					GameDraw.add_Image(196, p[0], p[1] + 80, 0, 0, 60, 60, 0, 0, 2100);
-					GameNumber.drawNumber(129, td.getMaiChuJinBI(), p[0] + 30, p[1] + 130, 14, 0, 2, 2101, 15, 0);
+					GameDraw.add_Image(196, q[0], q[1] + 80, 0, 0, 60, 60, 0, 0, 2100);
+					GameNumber.drawNumber(129, td.getMaiChuJinBI(), q[0] + 30, q[1] + 130, 14, 0, 2, 2101, 15, 0);
 				}
 			}
 		}
@@ -667,39 +669,39 @@ public class GameEngine {
 	 * speed, pause, the three skills with their items and cooldowns, menu, eye and tasks.
 	 */
 	void drawHUD() {
-		GameDraw.add_Image(382, 10, 5, 0, 0, 40, 40, 0, 0, 4000);
-		GameNumber.drawNumber(129, gameMoney, 55, 17, 14, 0, 0, 4000, 15, 0);
-		GameDraw.add_Image(388, 170, 5, 0, 0, 40, 40, 0, 0, 4000);
-		GameNumber.drawNumber(129, LaoJiaHP, 215, 17, 14, 0, 0, 4000, 15, 0);
-		GameNumber.drawAddNum_mid(129, 129, groupNum, waveCount(), 450, 25, 14, 15, 4000, 0, 0);
+		GameDraw.add_Image(382, 10, 5, 0, 0, 40, 40, 0, 0, 2900);
+		GameNumber.drawNumber(129, gameMoney, 55, 17, 14, 0, 0, 2900, 15, 0);
+		GameDraw.add_Image(388, 170, 5, 0, 0, 40, 40, 0, 0, 2900);
+		GameNumber.drawNumber(129, LaoJiaHP, 215, 17, 14, 0, 0, 2900, 15, 0);
+		GameNumber.drawAddNum_mid(129, 129, groupNum, waveCount(), 450, 25, 14, 15, 2900, 0, 0);
 		if (mode == 0 && gameRank != 4 && gameRank != 13 && gameRank != 22) {
-			GameDraw.add_Image(GameSpeed == 1 ? 380 : 381, 590, 30, 0, 0, 100, 50, 2, 0, 4000);
+			GameDraw.add_Image(GameSpeed == 1 ? 380 : 381, 590, 30, 0, 0, 100, 50, 2, 0, 2900);
 		}
-		GameDraw.add_Image(Stop ? 374 : 389, 645, 3, 0, 0, 49, 45, 0, 0, 4000);
+		GameDraw.add_Image(Stop ? 374 : 389, 645, 3, 0, 0, 49, 45, 0, 0, 2900);
 		int[] items = { LaoHuJi.DJ[2], LaoHuJi.DJ[1], LaoHuJi.DJ[0] };
 		int[] cool = { MyGameCanvas.JN1, MyGameCanvas.JN2, MyGameCanvas.JN3 };
 		for (int i = 0; i < 3; i++) {
-			GameDraw.add_ImageAlpha(383, 730, 100 + i * 100, items[i] > 0 ? 75 : 0, i * 85, 75, 75, 0, 0, 4000,
+			GameDraw.add_ImageAlpha(383, 730, 100 + i * 100, items[i] > 0 ? 75 : 0, i * 85, 75, 75, 0, 0, 2900,
 					cool[i] > 0 ? 110 : 255);
-			GameNumber.drawNumber(129, items[i], 790, 160 + i * 100, 14, 0, 5, 4001, 15, 0);
+			GameNumber.drawNumber(129, items[i], 790, 160 + i * 100, 14, 0, 5, 2901, 15, 0);
 			if (cool[i] > 0) {
-				GameNumber.drawNumber(129, cool[i] / 50 + 1, 767, 130 + i * 100, 14, 0, 2, 4001, 15, 0);
+				GameNumber.drawNumber(129, cool[i] / 50 + 1, 767, 130 + i * 100, 14, 0, 2, 2901, 15, 0);
 			}
 		}
-		GameDraw.add_Image(372, 740, 0, 0, 0, 60, 60, 0, 0, 4000);
-		GameDraw.add_Image(402, 730, 400, 0, 0, 60, 60, 0, 0, 4000);
+		GameDraw.add_Image(372, 740, 0, 0, 0, 60, 60, 0, 0, 2900);
+		GameDraw.add_Image(402, 730, 400, 0, 0, 60, 60, 0, 0, 2900);
 		if (mode == 0) {
-			GameDraw.add_Image(370, 10, 400, 0, 0, 100, 70, 0, 0, 4000);
+			GameDraw.add_Image(370, 10, 400, 0, 0, 100, 70, 0, 0, 2900);
 		}
 		if (countTime < 230) {
-			GameDraw.add_Image(376, 400, 200, 0, 0, 120, 120, 2, 0, 4000);
-			GameNumber.drawNumber(342, (230 - countTime) / 50 + 1, 400, 200, 28, 0, 2, 4001, 50, 0);
+			GameDraw.add_Image(376, 400, 200, 0, 0, 120, 120, 2, 0, 2900);
+			GameNumber.drawNumber(342, (230 - countTime) / 50 + 1, 400, 200, 28, 0, 2, 2901, 50, 0);
 		} else if (groupNum == waveCount() && waveLeft > 0) {
-			GameDraw.add_Image(408, 400, 120, 0, 0, 300, 80, 2, 0, 4000);
+			GameDraw.add_Image(408, 400, 120, 0, 0, 300, 80, 2, 0, 2900);
 		}
 		if (mode == 1) {
-			GameDraw.add_Image(305, 260, 5, 0, 0, 40, 40, 0, 0, 4000);
-			GameNumber.drawNumber(129, Math.max(0, mapBossTime[modeRank] - gameTime / 50), 305, 17, 14, 0, 0, 4000, 15, 0);
+			GameDraw.add_Image(305, 260, 5, 0, 0, 40, 40, 0, 0, 2900);
+			GameNumber.drawNumber(129, Math.max(0, mapBossTime[modeRank] - gameTime / 50), 305, 17, 14, 0, 0, 2900, 15, 0);
 		}
 	}
 
@@ -827,17 +829,21 @@ public class GameEngine {
 	}
 
 	/**
-	 * Where the upgrade button of the chosen tower hangs from: it is drawn 80 px above this point.
+	 * Where the upgrade button of the chosen tower hangs from: it is drawn 80 px above this point,
+	 * above the tower, or under the sell button where the HUD would cover it.
 	 */
 	public int[] getShenJiXY() {
-		return new int[] { MyGameCanvas.buildX - 10, MyGameCanvas.buildY - 15 };
+		int y = MyGameCanvas.buildY < 145 ? MyGameCanvas.buildY + 125 : MyGameCanvas.buildY - 95;
+		return new int[] { Math.max(0, MyGameCanvas.buildX - 10), y + 80 };
 	}
 
 	/**
-	 * Where the sell button hangs from: it is drawn 80 px below this point.
+	 * Where the sell button hangs from: it is drawn 80 px below this point, below the tower, or
+	 * above the upgrade button on the bottom rows.
 	 */
 	public int[] getShanChuXY() {
-		return getShenJiXY();
+		int y = MyGameCanvas.buildY > 355 ? MyGameCanvas.buildY - 155 : MyGameCanvas.buildY + 65;
+		return new int[] { Math.max(0, MyGameCanvas.buildX - 10), y - 80 };
 	}
 
 	/**
@@ -858,10 +864,10 @@ public class GameEngine {
 	}
 
 	/**
-	 * Counts money earned for task i, while its time limit lasts.
+	 * Counts money earned for task i in adventure mode, while its time limit lasts.
 	 */
 	public static void chekTaskMoney(int money, int i) {
-		if (money > 0 && (task[gameRank][i][3] == -1 || tasktime <= task[gameRank][i][3])) {
+		if (mode == 0 && money > 0 && (task[gameRank][i][3] == -1 || tasktime <= task[gameRank][i][3])) {
 			taskCont[gameRank][i] += money;
 		}
 	}

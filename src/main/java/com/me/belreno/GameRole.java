@@ -22,7 +22,7 @@ public class GameRole {
 	public int x, y, hp, hp_max, type, type2, dir, XTime, JNjiansu, effectNum;
 	public float rolex, roley;
 	public boolean isWuDi, isXuanZhong;
-	int img, speed, money, status;
+	int img, speed, money;
 	/** The road cell walked to next, an index into the engine's road. */
 	int step;
 	/** Frames the guard has left. */
@@ -44,7 +44,6 @@ public class GameRole {
 
 	public GameRole(int type, int x, int y, int status, boolean isLeft, int dir) {
 		this(type, x, y);
-		this.status = status;
 		this.dir = dir;
 	}
 
@@ -93,7 +92,7 @@ public class GameRole {
 	void paint(int frame) {
 		int f = XuanYun > 0 || XTime > 0 ? 0 : frame / 8 % 2;
 		GameDraw.add_Image(img, x, y - 16, f * 48, 0, 48, 48, 2, dir == 3 ? 1 : 0, 100 + y);
-		if (isXuanZhong) {
+		if (isXuanZhong && this == GameEngine.role) {
 			GameDraw.add_Image(155, x, y - 16, 0, 0, 56, 56, 2, 0, 101 + y);
 		}
 		if (hp < hp_max) {

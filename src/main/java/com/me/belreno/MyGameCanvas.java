@@ -1049,7 +1049,6 @@ public class MyGameCanvas implements GameState {
 	private void drawRankMap() {
 		int i;
 		if (GameEngine.JiaoXue == 2) {
-			LHJJiaoXue++;
 			if (LHJJiaoXue == 0) {
 				GameDraw.add_Image(166, 450, 240, 0, 0, 394, 379, 2, 0, 4101);
 				GameDraw.add_Image(112, 471, 225, 0, 0, 286, 258, 2, 0, 4101);

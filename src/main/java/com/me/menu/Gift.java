@@ -108,7 +108,7 @@ public class Gift {
 		System.out.println("lastDate : " + lastDate + ":nowDate : " + nowDate);
 		// The increase is kept in memory and saved only by open(), so every launch without a claim
 		// starts again from the last saved count.
-		if (lastDate != nowDate) {
+		if (lastDate != nowDate || lastMonth != nowMonth || lastYear != nowYear) {
 			loginDays++;
 			openGift = false;// 是否领取了礼包
 			MyGameCanvas.setST((byte) 81);

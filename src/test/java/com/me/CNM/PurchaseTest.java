@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.me.belreno.GameEffect;
 import com.me.belreno.GameEngine;
 import com.me.belreno.LaoHuJi;
 import com.me.belreno.MyGameCanvas;
@@ -120,8 +121,9 @@ public class PurchaseTest {
 	}
 
 	/**
-	 * The home's top state asks for the upgrade: unpaid in vain, paid it sets isSmsRank, and the
-	 * next level builds the home at rank 2. Play is paused so that the home keeps its health.
+	 * The home's top state asks for the upgrade: unpaid in vain, paid it sets isSmsRank and shows
+	 * the upgrade effect, and the next level builds the home at rank 2. Play is paused so that the
+	 * home keeps its health.
 	 */
 	@Test
 	public void homeUpgradeIsOfferedAtTheTopStateAndBuiltIntoTheNextLevel() {
@@ -133,6 +135,7 @@ public class PurchaseTest {
 		Billing.answerPaid(true);
 		drawFive();
 		assertEquals(1, GameEngine.isSmsRank);
+		assertEquals(GameEffect.EFFECT_ShenJi, GameEngine.engine.EffectV.lastElement().type);
 
 		Start.level(0);
 		assertEquals(1, GameEngine.isSmsRank);

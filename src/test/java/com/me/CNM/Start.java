@@ -41,11 +41,15 @@ public class Start {
 		tap(i < 4 ? i * 85 + 280 : (i - 4) * 85 + 240, i < 4 ? 340 : 410);
 	}
 
-	/** From the main menu: the level map, rank's slot and its tasks, and start: the level loads. */
+	/**
+	 * From the main menu: the level map (its slot machine hint closed, if it shows), rank's slot
+	 * and its tasks, and start: the level loads.
+	 */
 	public static void load(int rank) {
 		GameEngine.RankData[rank / 9][rank % 9] = Math.max(0, GameEngine.RankData[rank / 9][rank % 9]);
 		GameEngine.DRank = rank / 9;
 		tap(225, 450);
+		tap(640, 400);
 		slot(rank % 9);
 		slot(rank % 9);
 		assertEquals(MyGameCanvas.ST_task, MyGameCanvas.gameStatus);

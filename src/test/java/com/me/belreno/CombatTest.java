@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.me.CNM.Start;
+import com.me.kbz.GameDraw;
 import com.me.kbz.GameMapTile;
 import com.me.kbz.GameRandom;
 
@@ -13,7 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
+import java.util.Vector;
 
 /**
  * Towers against enemies and decorations on rank 0's map m1, no waves: the tower on cell 59
@@ -39,6 +44,26 @@ public class CombatTest {
 		r.XTime = 100000;
 		GameEngine.engine.enemys.addElement(r);
 		return r;
+	}
+
+	/** The layers at which the level's drawing queues image img. */
+	static List<Integer> layers(int img) throws Exception {
+		Field queue = GameDraw.class.getDeclaredField("queue"), i = GameDraw.class.getDeclaredField("img"),
+				layer = GameDraw.class.getDeclaredField("layer");
+		queue.setAccessible(true);
+		i.setAccessible(true);
+		layer.setAccessible(true);
+		Vector<?> q = (Vector<?>) queue.get(null);
+		q.clear();
+		GameEngine.engine.drawGame();
+		List<Integer> found = new ArrayList<Integer>();
+		for (Object d : q) {
+			if (i.getInt(d) == img) {
+				found.add(layer.getInt(d));
+			}
+		}
+		q.clear();
+		return found;
 	}
 
 	@Test
@@ -86,6 +111,7 @@ public class CombatTest {
 		assertTrue(b.hp < hp);
 	}
 
+	/** Only the enemy tapped last shows the focus mark. */
 	@Test
 	public void focusOnAnEnemyThenADecorationThatPaysAndDropsABoxToOpen() throws Exception {
 		GameEngine e = quietLevel();
@@ -98,10 +124,14 @@ public class CombatTest {
 			}
 		});
 		PlayTest.build(0);
+		GameRole q = enemyAt(46);
+		Start.tap(q.x, q.y - 10);
 		GameRole r = enemyAt(60);
 		Start.tap(r.x, r.y - 10);
 		assertSame(r, GameEngine.role);
 		assertTrue(TD.isATTACKZS);
+		assertEquals(1, layers(155).size());
+		e.enemys.remove(q);
 		e.enemys.remove(r);
 		int money = GameEngine.gameMoney;
 		Start.tap(210, 390);

@@ -33,6 +33,30 @@ public class LevelMapTest {
 	}
 
 	/**
+	 * After the tutorial the slot machine's hint holds the map: a slot opens nothing, the
+	 * machine's button gets through, and the hint's close frees the slots.
+	 */
+	@Test
+	public void slotMachineHintLetsOnlyTheMachineAndItsCloseThrough() {
+		Start.menu();
+		GameEngine.JiaoXue = 2;
+		LaoHuJi.JiaoXue = 2;
+		Start.tap(225, 450);
+		Start.slot(0);
+		Start.slot(0);
+		assertScreen(MyGameCanvas.ST_RankMap);
+		Start.tap(47, 330);
+		assertScreen(MyGameCanvas.ST_LAOHUJI);
+		Start.tap(740, 40);
+		Start.slot(0);
+		assertEquals(0, MyGameCanvas.me.LHJJiaoXue);
+		Start.tap(640, 400);
+		Start.slot(0);
+		Start.slot(0);
+		assertScreen(MyGameCanvas.ST_task);
+	}
+
+	/**
 	 * A slot just unlocked turns its wheel once; the arrows page chapters 0..2; shop and back; a
 	 * locked slot stays shut and an open one opens its tasks on its second tap.
 	 */

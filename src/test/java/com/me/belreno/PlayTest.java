@@ -2,7 +2,6 @@ package com.me.belreno;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -35,8 +34,9 @@ public class PlayTest {
 		Start.tap(type == 0 ? 165 : 235, 185);
 	}
 
+	/** The cards show over the HUD. */
 	@Test
-	public void loadingTakesSixtyFramesThenTheIntroWhoseCornerSkipsToPlay() {
+	public void loadingTakesSixtyFramesThenTheIntroWhoseCornerSkipsToPlay() throws Exception {
 		Start.menu();
 		GameEngine.JiaoXue = 2;
 		Start.load(0);
@@ -46,6 +46,9 @@ public class PlayTest {
 		assertEquals(MyGameCanvas.ST_DONGHUA, MyGameCanvas.gameStatus);
 		Start.tap(50, 50);
 		assertEquals(MyGameCanvas.ST_NEWTD, MyGameCanvas.gameStatus);
+		for (int layer : CombatTest.layers(382)) {
+			assertTrue(layer < 2999);
+		}
 		Start.tap(400, 240);
 		Start.tap(400, 240);
 		assertEquals(MyGameCanvas.ST_PLAY, MyGameCanvas.gameStatus);
@@ -105,6 +108,28 @@ public class PlayTest {
 		assertEquals(5000 - 100 - 120 - 130 + 280, GameEngine.gameMoney);
 	}
 
+	/**
+	 * On the top rows the upgrade button hangs under the sell button, on the bottom row the sell
+	 * button above the upgrade button.
+	 */
+	@Test
+	public void upgradeAndSellButtonsStayOnTheScreenOnTheEdgeRows() {
+		Start.level(0);
+		GameEngine.gameMoney = 5000;
+		Start.tap(210, 90);
+		Start.tap(165, 155);
+		Start.tap(210, 90);
+		Start.tap(200, 215);
+		assertEquals(2, towerAt(17).rank);
+		Start.tap(330, 450);
+		Start.tap(285, 365);
+		assertEquals(1, towerAt(103).rank);
+		Start.tap(330, 450);
+		Start.tap(320, 295);
+		assertNull(towerAt(103));
+	}
+
+	/** The eye, an enemy beside it, fires nothing. */
 	@Test
 	public void theEyeGoesWhereItIsLiftedOverTheRoadForItsPrice() {
 		Start.level(0);
@@ -115,6 +140,9 @@ public class PlayTest {
 		assertEquals(TD.T_眼, towerAt(60).type);
 		assertEquals(295, GameEngine.gameMoney);
 		assertFalse(GameEngine.Stop);
+		CombatTest.enemyAt(60);
+		Start.frames(40);
+		assertTrue(GameEngine.bullet.isEmpty());
 	}
 
 	@Test
@@ -209,6 +237,7 @@ public class PlayTest {
 		assertEquals(MyGameCanvas.ST_RankMap, MyGameCanvas.gameStatus);
 	}
 
+	/** Boss map 1 plays as gameRank 1, and counts nothing for level 2's tasks. */
 	@Test
 	public void bossMapLoadsItsOwnMapLosesOnTimeAndAWinUnlocksTheNext() {
 		Start.menu();
@@ -223,6 +252,8 @@ public class PlayTest {
 		Start.frames(60);
 		assertEquals(MyGameCanvas.ST_PLAY, MyGameCanvas.gameStatus);
 		assertEquals(18, GameEngine.chuBingPath);
+		GameEngine.addMoney(50, true);
+		assertEquals(0, GameEngine.taskCont[1][2]);
 		GameEngine.gameTime = 101 * 50;
 		Start.frames(1);
 		assertEquals(MyGameCanvas.ST_OVER, MyGameCanvas.gameStatus);
@@ -242,6 +273,5 @@ public class PlayTest {
 		assertEquals(-1, GameEngine.mapBossData[0]);
 		LevelMapTest.win();
 		assertEquals(0, GameEngine.mapBossData[0]);
-		assertNotNull(GameEngine.engine);
 	}
 }
