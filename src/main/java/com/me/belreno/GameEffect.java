@@ -90,6 +90,7 @@ public GameEffect(int x, int y,int type,int dx,int inrdex,GameRole role) {
 	if(type==EFFECT_JN3)contNum++;
 	LHJX=getLHJXY(dx)[0];
 	LHJY=getLHJXY(dx)[1];
+	this.role=role;
 }
 
 public GameEffect(int x, int y,int type,int dx,GameRole role) {
@@ -784,7 +785,7 @@ public void paint(int j) {
 		index+=1;
 		if(index>=200)isXiaoHui=true;
 		else{
-			if(role.hp<0)isXiaoHui=true;	
+			if(role!=null&&role.hp<0)isXiaoHui=true;	
 			else{
 				if(role==null)
 				GameDraw.renderAnimPic3(228, index/8%3+3, x-20, y-35,-1,-1, -1,-1,GameData.TZD_冰鸟, false, 998,1,1,dir,0,0);
@@ -996,7 +997,7 @@ public void paint(int j) {
 			if(index==59)
 			{
 				isXiaoHui=true;
-				// The roll picks the reward: below 50 gives DX 1, 50..74 gives DX 0, above 75
+				// The roll picks the reward: below 50 gives DX 1, 50..74 gives DX 0, 75 and up
 				// gives DX 2.
 				int in=GameRandom.result(100);
 				if(in<50)
@@ -1007,7 +1008,7 @@ public void paint(int j) {
 				{
 					GameEngine.engine.EffectV.addElement(new GameEffect(x+20, y, null, EFFECT_DaKaiJL, 0f, role));
 				}
-				if(in>75)
+				if(in>=75)
 				{
 					System.out.println("打开后的坐标是 ：： "+x+":: "+y);
 					GameEngine.engine.EffectV.addElement(new GameEffect(x+20, y, null, EFFECT_DaKaiJL, 2f, role));
@@ -1024,11 +1025,12 @@ public void paint(int j) {
 		index++;
 		if(DX==2)
 		{
-			// DX 2 adds one copy of role as an enemy, only on the first frame.
+			// DX 2 adds one copy of role as an enemy on the first frame, and ends.
 			if(index==1&&!isTianJia)
 			{
 				isTianJia=true;
 				GameEngine.engine.enemys.addElement(new GameRole(role.type, (int)role.rolex, (int)role.roley, 21, false, role.dir));
+				isXiaoHui=true;
 			}
 			break;
 		}

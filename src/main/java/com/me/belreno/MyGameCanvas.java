@@ -2798,6 +2798,7 @@ public class MyGameCanvas implements GameState {
 						bb.td.setStatus(11);
 						bb.td.roleCont = 0;
 						GameEngine.bullet.remove(j);
+						j--;
 					}
 				}
 			}
@@ -3177,6 +3178,7 @@ public class MyGameCanvas implements GameState {
 									bb.td.time = 0;
 									bb.td.setStatus(11);
 									GameEngine.bullet.removeElementAt(i);
+									i--;
 								}
 							}
 							if (TD.isATTACKZS) {// 如果正攻击
@@ -3211,6 +3213,7 @@ public class MyGameCanvas implements GameState {
 										bb.td.roleCont = 0;
 										bb.td.curStatus = 11;
 										GameEngine.bullet.removeElementAt(j);
+										j--;
 									}
 								}
 								// The focus point is the decoration's centre: size 1 is one 60 px

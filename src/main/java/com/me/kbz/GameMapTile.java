@@ -1,5 +1,6 @@
 package com.me.kbz;
 
+import com.badlogic.gdx.utils.StreamUtils;
 import com.belreno.pak.PAK_IMAGES;
 import com.me.belreno.GameEngine;
 import com.me.belreno.GameRole;
@@ -511,6 +512,7 @@ public class GameMapTile {
 	/** 加载地图数据*/
 	public void loadMap(String name, boolean ishaveZhuangshi)// 加载地图数据
 	{
+		DataInputStream dis = null;
 		try {
 			int size;
 			// mapData is cleared first. If reading fails before the layers are allocated, the
@@ -519,7 +521,7 @@ public class GameMapTile {
 			String[][] imageStr = null;
 			String mapDataURI = GameDataInputStream.PATH_MAPDATA
 					+ name + ".bin";
-			DataInputStream dis = new DataInputStream(GameDataInputStream
+			dis = new DataInputStream(GameDataInputStream
 					.loadTexture(mapDataURI));
 			// File layout: short rows, short columns, byte tile height, byte tile width, short
 			// entry count, then four length-prefixed UTF-8 strings per entry. After that come
@@ -600,6 +602,8 @@ public class GameMapTile {
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			System.out.println("load map error");
+		} finally {
+			StreamUtils.closeQuietly(dis);
 		}
 	}
 
@@ -750,7 +754,7 @@ public class GameMapTile {
 		starpath = star.getPath();
 		GameDraw.out("starpath:" + startIndex / mapSize[0] + "    "
 				+ startIndex % mapSize[0] + "        " + endIndex / mapSize[0]
-				+ "     " + endIndex % mapSize[0] + "   " + starpath.length);
+				+ "     " + endIndex % mapSize[0] + "   " + (starpath == null ? 0 : starpath.length));
 		if (starpath != null) {
 			int pathl = starpath.length;
 			path = new int[pathl];

@@ -59,24 +59,6 @@ public class Snowflake {
 	}
 
 	public void move() {
-		// For is00 frames, each flake adds a sixtieth of the new wind until it passes it. A target
-		// of 3 adds at most 1 over 20 frames.
-		if (is00 > 0) {
-			if (windDirection2 > 0) {
-				if (windDirection < windDirection2) {
-					windDirection += windDirection2 / 60f;
-					System.out.println("aaaaaaaaaaaaa");
-				}
-			} else {
-				if (windDirection > windDirection2) {
-					windDirection += windDirection2 / 60f;
-					System.out.println("bbbbbbbbbbbbbbb");
-				}
-				
-			}
-			is00--;
-		}
-
 		// Compound assignment to int truncates, so a wind of 0.5 leaves a positive x unchanged.
 		x += windDirection;
 		y += gravitation;
@@ -99,6 +81,23 @@ public class Snowflake {
 			time = 0;
 			is00=20;
 			windDirection2 = GameRandom.result(-5, 5);
+		}
+		// For is00 frames, the wind gains a sixtieth of the new wind until it passes it. A target
+		// of 3 adds at most 1 over 20 frames.
+		if (is00 > 0) {
+			if (windDirection2 > 0) {
+				if (windDirection < windDirection2) {
+					windDirection += windDirection2 / 60f;
+					System.out.println("aaaaaaaaaaaaa");
+				}
+			} else {
+				if (windDirection > windDirection2) {
+					windDirection += windDirection2 / 60f;
+					System.out.println("bbbbbbbbbbbbbbb");
+				}
+				
+			}
+			is00--;
 		}
 	}
 }

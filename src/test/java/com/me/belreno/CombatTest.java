@@ -150,6 +150,15 @@ public class CombatTest {
 	}
 
 	@Test
+	public void aSlowWithoutAnEnemyDrawsWhereItStandsAndRunsOut() {
+		GameEngine e = quietLevel();
+		GameEffect slow = new GameEffect(300, 200, GameEffect.EFFECT_TS减速, 0);
+		e.EffectV.addElement(slow);
+		Start.frames(210);
+		assertFalse(e.EffectV.contains(slow));
+	}
+
+	@Test
 	public void moneyNeverGoesBelowZeroAndStarsFollowTheHomesHealth() {
 		Start.level(0);
 		GameEngine.gameMoney = 30;
