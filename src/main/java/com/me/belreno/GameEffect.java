@@ -328,7 +328,7 @@ void CHEKDJ(GameEffect effect) {
 public int index2;
 public void paint(int j) {
 	// In gameStatus 79 only the win effect still draws.
-	if (MyGameCanvas.gameStatus == 79&&type!=GameEffect.EFFECT_winTx) return;
+	if (MyGameCanvas.gameStatus == MyGameCanvas.ST_WIN&&type!=GameEffect.EFFECT_winTx) return;
 	if(curStatus==19)return ;
 	switch(type){
 
@@ -336,7 +336,7 @@ public void paint(int j) {
     	/**
     	 * 拆迁鸟
     	 */
-    	if(MyGameCanvas.gameStatus==7)
+    	if(MyGameCanvas.gameStatus==MyGameCanvas.ST_PLAY)
 		{
     		// Runs only in gameStatus 7. The effect ends once x passes 850.
     		index+=1;
@@ -1110,7 +1110,7 @@ public void paint(int j) {
 
 private void drawLeiDian() {
 	//雷电的打击效果
-	if(MyGameCanvas.gameStatus==7)
+	if(MyGameCanvas.gameStatus==MyGameCanvas.ST_PLAY)
 	{
 		index ++;
 		

@@ -240,7 +240,7 @@ public class GameEngine {
 	 * One frame of play: waves, enemies, towers, bullets, and the end of the level.
 	 */
 	public void runGame() {
-		if (MyGameCanvas.gameStatus != 7) {
+		if (MyGameCanvas.gameStatus != MyGameCanvas.ST_PLAY) {
 			return;
 		}
 		if (isNewTD) {

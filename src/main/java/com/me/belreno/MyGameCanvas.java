@@ -58,7 +58,7 @@ public class MyGameCanvas implements GameState {
 	public static int zooming = 1, xx, yy;
 	static Gift gift;
 	public static boolean isPress = false;
-	public static byte gameStatus = -2, lastStatus = -3;
+	public static byte gameStatus = ST_SP, lastStatus = -3;
 	public static int index = 0, m_index = 0, gameTime = 0;
 	/**
 	 * Indexed by gameRank, with 27 entries: three chapters of nine ranks.
@@ -211,7 +211,7 @@ public class MyGameCanvas implements GameState {
 		// stIndex remembers where the shop was opened from so its back button can return there.
 		// Entering from 89 or 90 keeps the earlier value, so a detour through those screens still
 		// returns to the original one.
-		if (st == 80 && gameStatus != 89 && gameStatus != 90) {
+		if (st == ST_shop && gameStatus != ST_XIAOFUDAI && gameStatus != ST_DAFUDAI) {
 			stIndex = gameStatus;
 		}
 		// Screens use setST(lastStatus) to go back to the screen before them.
@@ -219,7 +219,7 @@ public class MyGameCanvas implements GameState {
 		gameStatus = st;
 		isPress = false;
 
-		if (st == 78) {
+		if (st == ST_RankMap) {
 			GameEngine.tasktime = 0;
 			// Opening the rank map clears every task still below its target and restarts the task
 			// timer; tasks that reached their target keep their counts.
@@ -231,21 +231,21 @@ public class MyGameCanvas implements GameState {
 				}
 			}
 		}
-		if (st == 88) {
+		if (st == ST_taskJS) {
 			for (int i = 0; i < 3; i++) {
 				if (GameEngine.taskJL[GameEngine.gameRank][i] != 0) {
 				}
 			}
 		}
-		if (st == 86) {
+		if (st == ST_RankMap2) {
 			// Per-map time shown on 86, indexed by modeRank 0..9 in drawBossRMap.
 			GameEngine.mapBossTime = new int[] { 100, 90, 120, 150, 125, 115,
 					135, 105, 180, 140, 120, 150, 150 };
 		}
-		if (st == 2) {
+		if (st == ST_MENU) {
 			menu.init();
 		}
-		if (st == 79) {
+		if (st == ST_WIN) {
 			GameEngine.engine.EffectV = new Vector<GameEffect>();
 			for (int i = 0; i < GameEngine.engine.EffectV.size(); i++) {
 				GameEngine.engine.EffectV.removeElementAt(i);
@@ -255,7 +255,7 @@ public class MyGameCanvas implements GameState {
 			Umeng.youmeng("" + (GameEngine.gameRank), "100", GameEngine.gameRank
 					* 100 + (GameEngine.LaoJiaHPMax - GameEngine.LaoJiaHP));
 		}
-		if (st == 8) {
+		if (st == ST_OVER) {
 			GameEngine.engine.EffectV = new Vector<GameEffect>();
 
 			// The value is rank*100 + wave number. For example, rank 2 failing at groupNum 4 gives
@@ -308,7 +308,7 @@ public class MyGameCanvas implements GameState {
 		if (ii < 50) {
 			GameDraw.add_Image(193, 400, 240, 98, 0, 270, 358, 2, 0, 1);
 		} else {
-			setST((byte) 34);
+			setST(ST_STARTLOAD);
 		}
 
 	}
@@ -325,37 +325,37 @@ public class MyGameCanvas implements GameState {
 		gameCtrl();
 		switch (gameStatus) {
 
-		case -2:
+		case ST_SP:
 			drawLogo(-2);
 			break;
-		case -1:
+		case ST_CP:
 			drawLogo(-1);
 			break;
-		case 0:
+		case ST_LOGO:
 			drawLogo(0);
 			break;
-		case 1:
+		case ST_LOAD:
 			drawLoad();
 			break;
-		case 2:
+		case ST_MENU:
 			drawMENU();
 			break;
-		case 3:
-			lastStatus = 3;
+		case ST_MIDMENU:
+			lastStatus = ST_MIDMENU;
 			engine.drawGame();
 			drawMidMenu(Tools.setOffX + 400, Tools.setOffY + 50);
 			break;
-		case 4:
+		case ST_SETUP:
 			drawSheZhi();
 			break;
-		case 5:
+		case ST_HELP:
 			drawHelp();
 			break;
-		case 6:
+		case ST_ABOUT:
 			GameDraw.add_Image(125, 0, 0, 0, 0, 800, 480, 0, 0, 5);
 			break;
-		case 7:
-			lastStatus = 7;
+		case ST_PLAY:
+			lastStatus = ST_PLAY;
 			// Runs GameSpeed simulation steps per drawn frame, so speed 2 runs the game twice as
 			// fast.
 			for (i = 0; i < GameEngine.GameSpeed; i++) {
@@ -365,54 +365,54 @@ public class MyGameCanvas implements GameState {
 			}
 			engine.drawGame();
 			break;
-		case 8:
+		case ST_OVER:
 			drawOVER();
 			engine.drawGame();
 			break;
-		case 10:
+		case ST_TALK:
 			engine.drawGame();
 			break;
-		case 15:
+		case ST_PASS_EFFECT:
 			drawPassEffect();
 			break;
-		case 16:
+		case ST_READY:
 			drawReady();
 			break;
-		case 17:
+		case ST_OP:
 			// Lasts a single frame: it switches to the menu, then initialises the gift.
-			setST((byte) 2);
+			setST(ST_MENU);
 			gift.init();
 			break;
-		case 18:
+		case ST_PASS_GAME:
 
 			GameFunction.drawCleanScreen(0);
 			drawPassGame();
 
 			break;
-		case 19:
+		case ST_PASS:
 			engine.runGame();
 			engine.drawGame();
 			drawPass();
 			break;
-		case 20:
+		case ST_DEADMENU:
 			GameFunction.drawCleanScreen(0);
 			drawDeadMenu();
 			break;
-		case 21:
+		case ST_QUIT:
 			GameFunction.drawCleanScreen(0);
 			drawQiut();
 
 			break;
-		case 22:
+		case ST_INTRODUCTION:
 			drawIntroduction();
 			break;
-		case 33:
+		case ST_SOUND:
 			drawSound();
 			break;
-		case 34:
+		case ST_STARTLOAD:
 			drawStartLoad();
 			break;
-		case 35:
+		case ST_TASK:
 
 			GameFunction.drawCleanScreen(0);
 			drawYesNo("", "返回");
@@ -425,48 +425,48 @@ public class MyGameCanvas implements GameState {
 			GameDraw.add_String("按任意键继续", Tools.setOffX + 400, Tools.setOffY + 240 + 20, 4,
 					-1, 1, 20);
 			break;
-		case 78:
+		case ST_RankMap:
 			drawRankMap();
 			break;
-		case 79:
+		case ST_WIN:
 			drawWin();
 			engine.drawEffect();
 			engine.drawGame();
 			
 			break;
-		case 80:
+		case ST_shop:
 			drawShop();
 			break;
-		case 81:
+		case ST_qiandao:
 			gift.drawImg();
 			break;
 
-		case 82:
+		case ST_DANGONG:
 			particle.render();
 			break;
-		case 83:
+		case ST_LAOHUJI:
 			menu.paint(Tools.setOffX, Tools.setOffY);
 			engine.drawEffect();
 			engine.removeEffect();
 			break;
-		case 84:
+		case ST_DONGHUA:
 			drawDH();
 			break;
-		case 85:
+		case ST_NEWTD:
 			KaPianTiShi();
 			GameEngine.engine.drawGame();
 			break;
-		case 86:
+		case ST_RankMap2:
 			drawBossRMap();
 			break;
-		case 88:
-		case 87:
+		case ST_taskJS:
+		case ST_task:
 			drawTask();
 			break;
-		case 89:
+		case ST_XIAOFUDAI:
 			drawXiaoFuDai();
 			break;
-		case 90:
+		case ST_DAFUDAI:
 			drawDaFuDai();
 			break;
 		default:
@@ -496,7 +496,7 @@ public class MyGameCanvas implements GameState {
 	 * draws the game scene.
 	 */
 	private void drawTask() {
-		if(MyGameCanvas.lastStatus==78){
+		if(MyGameCanvas.lastStatus==ST_RankMap){
 			drawRankMap();
 		}else{
 			engine.drawGame();
@@ -507,11 +507,11 @@ public class MyGameCanvas implements GameState {
 		GameDraw.add_Image(340, 380, 240, 0, 0, 719, 470, 2, 0, 5000);
 		GameDraw.add_ImageRotaScale(yty / 10 % 2 == 0 ? 365 : 366, 295, 385, 24, 5, 184,50, 0, 0, 5000, 0, yty / 10
 				% 2 == 0 ? 1 : 1.1f, yty / 10 % 2 == 0 ? 1 : 1.1f);
-		if (gameStatus == 87) {
+		if (gameStatus == ST_task) {
 			GameDraw.add_Image(340, 310, 40, 724, 56, 169, 60, 0, 0, 5000);
 			// The start button is hidden when opened from play, matching Released_task, which
 			// ignores it then.
-			if(lastStatus!=7){
+			if(lastStatus!=ST_PLAY){
 				GameDraw.add_Image(340, 310, 435, 746, pointMenu == 1 ? 350 : 296, 147,
 					49, 0, 0, 5000);
 			}
@@ -553,7 +553,7 @@ public class MyGameCanvas implements GameState {
 			// The done mark shows as soon as the count is reached for "at least" tasks; for the
 			// other kind it shows only on 88.
 			if (GameEngine.taskCont[GameEngine.gameRank][i] >= GameEngine.task[GameEngine.gameRank][i][1]) {
-				if (GameEngine.task[GameEngine.gameRank][i][4] != 0 || gameStatus == 88) {
+				if (GameEngine.task[GameEngine.gameRank][i][4] != 0 || gameStatus == ST_taskJS) {
 					GameDraw.add_Image(340, (i == 2 ? -4 : 0) + (i * 195 + 106), 305, 745, 164,
 							181, 107, 0, 0, 5000);
 				}
@@ -573,7 +573,7 @@ public class MyGameCanvas implements GameState {
 							181, 107, 0, 0, 5000);
 				}
 			} 
-			if(gameStatus == 88&& GameEngine.task[GameEngine.gameRank][i][4] == 1){
+			if(gameStatus == ST_taskJS&& GameEngine.task[GameEngine.gameRank][i][4] == 1){
 				if (GameEngine.taskCont[GameEngine.gameRank][i] < GameEngine.task[GameEngine.gameRank][i][1]) {
 					GameDraw.add_Image(352, (i == 2 ? -4 : 0) + (i * 195 + 113), 305, 0, 0,
 							181, 107, 0, 0, 5000);
@@ -940,7 +940,7 @@ public class MyGameCanvas implements GameState {
 			} else if (++DHXY[29] == 60) {
 
 				// A final hold of 60 frames after DHXY[28] reaches 100, then play starts.
-				setST((byte) 7);
+				setST(ST_PLAY);
 			}
 
 		}
@@ -1383,7 +1383,7 @@ public class MyGameCanvas implements GameState {
 	}
 
 	private void drawReady() {
-		setST((byte) 7);
+		setST(ST_PLAY);
 	}
 	
 
@@ -1414,10 +1414,10 @@ public class MyGameCanvas implements GameState {
 		if (++index >= 60) {
 			engine.runGame();
 			if(GameEngine.gameRank == 0 && GameEngine.mode == 0 ){
-				setST((byte) 84);
+				setST(ST_DONGHUA);
 			}else{
 
-				setST((byte) 7);
+				setST(ST_PLAY);
 			}
 		}
 	}
@@ -1470,7 +1470,7 @@ public class MyGameCanvas implements GameState {
 	}
 
 	private void drawStartEffect() {
-		setST((byte) 7);
+		setST(ST_PLAY);
 	}
 
 	private void drawQiut() {
@@ -1516,10 +1516,10 @@ public class MyGameCanvas implements GameState {
 	 */
 	public static void playMusic(int st) {
 		switch (st) {
-		case 2:
+		case ST_MENU:
 			SoundPlayerUtil.playMusic(3);
 			break;
-		case 7:
+		case ST_PLAY:
 			switch (GameEngine.gameRank/9) {
 			case 0:
 				SoundPlayerUtil.playMusic(0);
@@ -1532,13 +1532,13 @@ public class MyGameCanvas implements GameState {
 				break;
 			}
 			break;
-		case 78:
+		case ST_RankMap:
 			SoundPlayerUtil.playMusic(3);
 			break;
-		case 8:
+		case ST_OVER:
 			SoundPlayerUtil.playSound(22);
 			break;
-		case 79:
+		case ST_WIN:
 			SoundPlayerUtil.playSound(39);
 			break;
 		}
@@ -1556,7 +1556,7 @@ public class MyGameCanvas implements GameState {
 	 * repeated calls keep the real screen.
 	 */
 	public void hideNotify() {
-		if (gameStatus != 10) {
+		if (gameStatus != ST_TALK) {
 			if (!isTel) {
 				lasttele = gameStatus;
 			}
@@ -1682,7 +1682,7 @@ public class MyGameCanvas implements GameState {
 		scaleX = 0;
 		scaleY = 0;
 		rota = 360;
-		setST((byte) 7);
+		setST(ST_PLAY);
 		if (GameEngine.gameRank == 0) {
 			if (KaPianNum == 0) {
 				KaPianNum++;
@@ -1706,12 +1706,12 @@ public class MyGameCanvas implements GameState {
 	 * Ignored while already in 40, so a pending nextStatus is not overwritten.
 	 */
 	public static void toStr(String[] str, int nextST, int mcur) {
-		if (gameStatus != 40) {
+		if (gameStatus != ST_MENU_STR) {
 			nextStatus = (byte) nextST;
 			tempStr = str;
-			if (nextStatus == 23)
+			if (nextStatus == ST_MENU_TOTAL)
 				mnextMenucurS = mcur;
-			setST((byte) 40);
+			setST(ST_MENU_STR);
 		}
 	}
 
@@ -1768,7 +1768,7 @@ public class MyGameCanvas implements GameState {
 			GameData.initAllData();
 			break;
 		case 21:
-			setST((byte) 17);
+			setST(ST_OP);
 			if(isSound){
 				playMusic();
 			}
@@ -1825,59 +1825,59 @@ public class MyGameCanvas implements GameState {
 
 	public void pointerPressed(int x, int y) {
 		switch (gameStatus) {
-		case 2:
+		case ST_MENU:
 			Pressed_MENU(x, y);
 			break;
-		case 3:
+		case ST_MIDMENU:
 			Pressed_MIDMENU(x, y);
 			break;
-		case 4:
+		case ST_SETUP:
 			Pressed_SETUP(x, y);
 			break;
-		case 5:
+		case ST_HELP:
 			Pressed_HELP(x,y);
 			break;
-		case 7:
+		case ST_PLAY:
 			Pressed_Play(x, y);
 			break;
-		case 8:
+		case ST_OVER:
 			Pressed_OVER(x, y);
 			break;
-		case 78:
+		case ST_RankMap:
 			Pressed_RankMap(x,y);
 			break;
-		case 79:
+		case ST_WIN:
 			Pressed_WIN(x, y);
 			break;
-		case 80:
+		case ST_shop:
 			Pressed_shop(x,y);
 			break;	
-		case 81:
+		case ST_qiandao:
 			Pressed_qiandao(x,y);
 			break;	
-		case 82:
+		case ST_DANGONG:
 			PressedX = x;
 			PressedY = y;
 			break;
-		case 83:
+		case ST_LAOHUJI:
 			if (LaoHuJi.JiaoXue == 1) {
 				Pressed_LAOHUJI2(x,y);
 			} else {
 				Pressed_LAOHUJI(x,y);
 			}
 			break;	
-		case 85:
+		case ST_NEWTD:
 			resetKaPian();
 			break;
-		case 86:
+		case ST_RankMap2:
 			Pressed_RankMap2(x, y);
 			break;
-		case 87:
-		case 88:
+		case ST_task:
+		case ST_taskJS:
 			Pressed_task(x,y);
 			break;
-		case 89:
-		case 90:
+		case ST_XIAOFUDAI:
+		case ST_DAFUDAI:
 			Pressed_SMSFuDai(x, y);
 			break;
 		default:
@@ -1896,18 +1896,18 @@ public class MyGameCanvas implements GameState {
 		System.out.println("point : " + point);
 		pointMenu = point;
 		if(isTiaoGuo){
-			setST((byte) 2);
+			setST(ST_MENU);
 		}
 			switch (point) {
 			case -1:
 			case 0:
 				if(isTiaoGuo){
-					setST((byte) 2);
+					setST(ST_MENU);
 				}
 				break;
 			case 6:
 				if(isTiaoGuo){
-					setST((byte) 2);
+					setST(ST_MENU);
 				}
 				saveGame();
 				break;
@@ -1925,7 +1925,7 @@ public class MyGameCanvas implements GameState {
 			case 0:
 				System.out.println("物品已领取：：");
 				if(isTiaoGuo){
-					setST((byte) 2);
+					setST(ST_MENU);
 				}
 				break;
 			default:
@@ -1948,10 +1948,10 @@ public class MyGameCanvas implements GameState {
 		pointMenu = -1;
 		switch (point) {
 		case 0:
-			setST((byte) 80);
+			setST(ST_shop);
 			break;
 		case 1:
-			if(gameStatus==89){
+			if(gameStatus==ST_XIAOFUDAI){
 				Message message2 = new Message();
 				message2.what = 1;
 				MainActivity.instance.handler.sendMessage(message2);
@@ -1981,8 +1981,8 @@ public class MyGameCanvas implements GameState {
 		pointMenu = -1;
 		switch (point) {
 		case 0:
-			if(gameStatus==88){
-				setST((byte) 79);
+			if(gameStatus==ST_taskJS){
+				setST(ST_WIN);
 				chekTaskWinOrLose() ;
 			}else{
 				setST(lastStatus);
@@ -1990,8 +1990,8 @@ public class MyGameCanvas implements GameState {
 			break;
 		case 1:
 			// Start works only when not opened from play; state 1 loads gameRank.
-			if(gameStatus==87&&lastStatus!=7){
-			setST((byte) 1);
+			if(gameStatus==ST_task&&lastStatus!=ST_PLAY){
+			setST(ST_LOAD);
 			}
 			break;
 		default:
@@ -2060,7 +2060,7 @@ public class MyGameCanvas implements GameState {
 			jia();
 			break;
 		case 2:
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 
 		default:
@@ -2139,7 +2139,7 @@ public class MyGameCanvas implements GameState {
 		}
 		switch (point) {
 		case 0:
-			setST((byte) 7);
+			setST(ST_PLAY);
 			break;
 		default:
 			break;
@@ -2161,11 +2161,11 @@ public class MyGameCanvas implements GameState {
 		switch (point) {
 		case 0:
 			if (GameEngine.mapBossData[GameEngine.modeRank] != -1) {
-				setST((byte) 1);
+				setST(ST_LOAD);
 			}
 			break;
 		case 1:
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 		case 2:
 			if(GameEngine.modeRank>0){
@@ -2209,14 +2209,14 @@ public class MyGameCanvas implements GameState {
 		case 0:
 			// Back after a loss returns to the map of the current mode. Opened from play, it goes
 			// to pause menu 3 rather than resuming directly. Otherwise it returns to stIndex.
-			if(lastStatus==8){
+			if(lastStatus==ST_OVER){
 				if(GameEngine.mode==0){
-					setST((byte) 78);
+					setST(ST_RankMap);
 				}else{
-					setST((byte) 86);
+					setST(ST_RankMap2);
 				}
 			}else if(stIndex==7){
-				setST((byte) 3);
+				setST(ST_MIDMENU);
 			}else{
 				setST((byte) stIndex);
 			}
@@ -2226,7 +2226,7 @@ public class MyGameCanvas implements GameState {
 				LaoHuJi.DJ[3] -=3;
 				LaoHuJi.DJ[2]++;
 			}else{
-				setST((byte) 89);
+				setST(ST_XIAOFUDAI);
 			}saveGame();
 			break;
 		case 2:
@@ -2234,7 +2234,7 @@ public class MyGameCanvas implements GameState {
 				LaoHuJi.DJ[3] -=4;
 				LaoHuJi.DJ[1]++;
 			}else{
-				setST((byte) 89);
+				setST(ST_XIAOFUDAI);
 			}saveGame();
 			break;
 		case 3:
@@ -2242,14 +2242,14 @@ public class MyGameCanvas implements GameState {
 				LaoHuJi.DJ[3] -=2;
 				LaoHuJi.DJ[0]++;
 			}else{
-				setST((byte) 89);
+				setST(ST_XIAOFUDAI);
 			}saveGame();
 			break;
 		case 4:
-			setST((byte) 89);
+			setST(ST_XIAOFUDAI);
 			break;
 		case 5:
-			setST((byte) 90);
+			setST(ST_DAFUDAI);
 			break;
 		default:
 			break;
@@ -2309,7 +2309,7 @@ public class MyGameCanvas implements GameState {
 					    		message.what=0;
 				    			MainActivity.instance.handler.sendMessage(message);
 							}else{
-								setST((byte) 87);
+								setST(ST_task);
 								rankIndex = 0;
 							}
 						}
@@ -2320,7 +2320,7 @@ public class MyGameCanvas implements GameState {
 			}
 			switch (point) {
 			case 0:
-				setST((byte) 2);
+				setST(ST_MENU);
 				break;
 			case 1:
 				if(GameEngine.DRank>0){
@@ -2333,10 +2333,10 @@ public class MyGameCanvas implements GameState {
 				}
 				break;
 			case 12:
-				setST((byte) 80);
+				setST(ST_shop);
 				break;
 			case 13:
-				setST((byte) 83);
+				setST(ST_LAOHUJI);
 				break;
 			default:
 				break;
@@ -2359,13 +2359,13 @@ public class MyGameCanvas implements GameState {
 		switch (point) {
 		case 0:
 			if(GameEngine.mode==0){
-				setST((byte) 78);
+				setST(ST_RankMap);
 			}else{
-				setST((byte) 86);
+				setST(ST_RankMap2);
 			}
 			break;
 		case 1:
-			setST((byte) 80);
+			setST(ST_shop);
 			break;
 		default:
 			break;
@@ -2385,13 +2385,13 @@ public class MyGameCanvas implements GameState {
 		pointMenu = -1;
 		switch (point) {
 		case 0:
-			setST((byte) 1);
+			setST(ST_LOAD);
 			break;
 		case 1:
 			if(GameEngine.mode==0){
-				setST((byte) 78);
+				setST(ST_RankMap);
 			}else{
-				setST((byte) 86);
+				setST(ST_RankMap2);
 			}
 			break;
 		default:
@@ -2415,7 +2415,7 @@ public class MyGameCanvas implements GameState {
 		int point = GameFunction.getPoint(hitRect, x, y);
 		switch (point) {
 		case 0:
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 		case 1:
 			if (is_music) {
@@ -2479,7 +2479,7 @@ public class MyGameCanvas implements GameState {
 		pointMenu = -1;
 		switch (point) {
 		case 0:
-			setST((byte) 2);
+			setST(ST_MENU);
 			break;
 
 		default:
@@ -2502,7 +2502,7 @@ public class MyGameCanvas implements GameState {
 		pointMenu = -1;
 		switch (point) {
 		case 0:
-			setST((byte) 7);
+			setST(ST_PLAY);
 			break;
 		case 1:
 			// Restart clears the counts of tasks still holding a reward, then reloads the rank.
@@ -2511,7 +2511,7 @@ public class MyGameCanvas implements GameState {
 					GameEngine.taskCont[GameEngine.gameRank][i] = 0;
 				}
 			}
-			setST((byte) 1);
+			setST(ST_LOAD);
 			GameEngine.isJin = false;
 			GameEngine.tasktime = 0;
 			break;
@@ -2560,7 +2560,7 @@ public class MyGameCanvas implements GameState {
 	 */
 	public void pointerMove(int x, int y) {
 		switch (gameStatus) {
-		case 7:
+		case ST_PLAY:
 			if (GameEngine.chaYan) {
 				int n = engine.map.getMapIndex((int)(x/MyGdxGame.zoomX), (int)(y/MyGdxGame.zoomY));
 				yanPath = n;
@@ -2570,11 +2570,11 @@ public class MyGameCanvas implements GameState {
 				GameEngine.YanY = y1 * 60;
 			}
 			break;
-		case 82:
+		case ST_DANGONG:
 			moveX = x - PressedX;
 			moveY = y - PressedY;
 			break;
-		case 83:
+		case ST_LAOHUJI:
 			// While the bet button is held, after 10 frames every 5th frame moves one unit from
 			// DJ[3] into JiaZhu. Holding 25 frames adds 3 (at 15, 20, 25). At one unit left it
 			// stops and sets isNoDanZhu.
@@ -2613,61 +2613,61 @@ public class MyGameCanvas implements GameState {
 	 */
 	public void pointerReleased(int x, int y) {
 		switch (gameStatus) {
-		case 2:
+		case ST_MENU:
 			Released_MENU(x, y);
 			break;
-		case 3:
+		case ST_MIDMENU:
 			Released_MIDMENU(x, y);
 			break;
-		case 4:
+		case ST_SETUP:
 			Released_SETUP(x, y);
 			break;
-		case 5:
+		case ST_HELP:
 			Released_HELP(x,y);
 			break;
-		case 6:
+		case ST_ABOUT:
 			Released_ABOUT(x,y);
 			break;
-		case 7:
+		case ST_PLAY:
 			Released_Play(x, y);
 			break;
-		case 8:
+		case ST_OVER:
 			// Runs the press handler first so a release here also plays the click; Released_OVER
 			// then clears the highlight.
 			Pressed_OVER(x, y);
 			Released_OVER(x, y);
 			break;
-		case 78:
+		case ST_RankMap:
 			Released_RankMap(x,y);
 			break;	
-		case 79:
+		case ST_WIN:
 			Released_WIN(x, y);
 			break;
-		case 80:
+		case ST_shop:
 			Released_shop(x,y);
 			break;	
-		case 81:
+		case ST_qiandao:
 			Released_qiandao(x,y);
 			break;	
-		case 83:
+		case ST_LAOHUJI:
 			if (LaoHuJi.JiaoXue == 1) {
 				Released_LaoHuJi2(x,y);
 			} else {
 				Released_LaoHuJi(x,y);
 			}
 			break;	
-		case 84:
+		case ST_DONGHUA:
 			Released_DONGHUA(x, y);
 			break;
-		case 86:
+		case ST_RankMap2:
 			Released_RankMap2(x, y);
 			break;
-		case 87:
-		case 88:
+		case ST_task:
+		case ST_taskJS:
 			Released_task(x,y);
 			break;
-		case 89:
-		case 90:
+		case ST_XIAOFUDAI:
+		case ST_DAFUDAI:
 			Released_SMSFuDai(x,y);
 			break;
 		default:
@@ -2749,23 +2749,23 @@ public class MyGameCanvas implements GameState {
 				MainActivity.instance.exitGame();
 				break;
 			case 1:
-				setST((byte) 5);
+				setST(ST_HELP);
 				break;
 			case 2:
-				setST((byte) 4);
+				setST(ST_SETUP);
 				break;
 			case 3:
-				setST((byte) 6);
+				setST(ST_ABOUT);
 				break;
 				case 4:
 					GameEngine.mode = 0;
-					setST((byte) 78);
+					setST(ST_RankMap);
 					TD.initTa(0);
 					break;
 			case 5:
 				if (GameEngine.mapBossData[0] != -1) {
 					GameEngine.mode = 1;
-					setST((byte) 86);
+					setST(ST_RankMap2);
 				}else{
 					BossWKQ = 100;
 				}
@@ -2885,7 +2885,7 @@ public class MyGameCanvas implements GameState {
 				break;
 			case 8:
 				if(GameEngine.mode == 0){
-					setST((byte) 87);
+					setST(ST_task);
 				}
 
 				break;
@@ -2893,7 +2893,7 @@ public class MyGameCanvas implements GameState {
 				// Skills spend DJ[2], DJ[1] and DJ[0]; with none left, the shop opens. Setting JN
 				// to 400 starts a cooldown, and a tap during cooldown only saves.
 				if (LaoHuJi.DJ[2] < 1) {
-					setST((byte) 80);
+					setST(ST_shop);
 				} else {
 					if(JN1<=0){
 						MainActivity.umeng.send_UM("102");
@@ -2920,7 +2920,7 @@ public class MyGameCanvas implements GameState {
 				break;
 			case 3:
 				if (LaoHuJi.DJ[1] < 1) {
-					setST((byte) 80);
+					setST(ST_shop);
 				}else{
 					if(JN2<=0){
 						MainActivity.umeng.send_UM("103");
@@ -2941,7 +2941,7 @@ public class MyGameCanvas implements GameState {
 				break;
 			case 4:
 				if (LaoHuJi.DJ[0] < 1) {
-					setST((byte) 80);
+					setST(ST_shop);
 				} else {
 					if(JN3<=0){
 						MainActivity.umeng.send_UM("104");
@@ -2960,7 +2960,7 @@ public class MyGameCanvas implements GameState {
 				}
 				break;
 			case 5:
-				setST((byte) 3);
+				setST(ST_MIDMENU);
 				break;
 			default:
 				break;

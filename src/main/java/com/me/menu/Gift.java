@@ -103,7 +103,7 @@ public class Gift {
 			// 172800000 ms is 48 hours from that midnight. If the gift was claimed on the 10th,
 			// the streak resets once the 12th begins.
 			loginDays = 0;
-			MyGameCanvas.setST((byte) 81);
+			MyGameCanvas.setST(MyGameCanvas.ST_qiandao);
 		}
 		System.out.println("lastDate : " + lastDate + ":nowDate : " + nowDate);
 		// The increase is kept in memory and saved only by open(), so every launch without a claim
@@ -111,7 +111,7 @@ public class Gift {
 		if (lastDate != nowDate || lastMonth != nowMonth || lastYear != nowYear) {
 			loginDays++;
 			openGift = false;// 是否领取了礼包
-			MyGameCanvas.setST((byte) 81);
+			MyGameCanvas.setST(MyGameCanvas.ST_qiandao);
 		}
 	}
 
