@@ -152,7 +152,7 @@ public GameEffect(GameRole role,TD td,int type,float dir) {
 	countShiYong=0;
 	if(td!=null){
 		// this.dir is still 0 here, so both branches leave it equal to dir.
-		if(td.type==4)this.dir+=dir;
+		if(td.type==TD.T_毒鸟)this.dir+=dir;
 		else this.dir=dir;
 	}
 	setStatus(9);
@@ -204,7 +204,7 @@ public GameEffect(GameRole role,TD td,int type,float dir,int index) {
 		}
 	}
 	if(td!=null){
-		if(td.type==4)this.dir+=dir;
+		if(td.type==TD.T_毒鸟)this.dir+=dir;
 		else this.dir=dir;
 	}
 	setStatus(9);
@@ -636,7 +636,7 @@ public void paint(int j) {
 						tempRole.hp=(int) (tempRole.hp-dir);
 					}
 				}
-				GameEngine.engine.addEffect(x, y, (byte)EFFECT_LaoJiaTS, td.attack);
+				GameEngine.engine.addEffect(x, y, EFFECT_LaoJiaTS, td.attack);
 			}
 			if(index==21){
 				isXiaoHui=true;
@@ -881,7 +881,7 @@ public void paint(int j) {
 							GameEffect.JN1xy[i][1]=GameRandom.result(GameEffect.JN1xy[i][4], GameEffect.JN1xy[i][5]);
 							GameEffect.JN1xy[i][6]=-100;//高度
 							GameEffect.JN1xy[i][7]=10;//发射点高度
-		                    GameEngine.engine.addEffect(GameEffect.JN1xy[i][0], -100-i*100, (byte)EFFECT_JN2, GameEffect.JN1xy[i][1]);
+		                    GameEngine.engine.addEffect(GameEffect.JN1xy[i][0], -100-i*100, EFFECT_JN2, GameEffect.JN1xy[i][1]);
 		                    
 						}
 					}
@@ -910,7 +910,7 @@ public void paint(int j) {
 			if(index==2)
 			{
 				for (TD tdtemp : GameEngine.engine.TDS ) {
-					if(tdtemp.type==10)
+					if(tdtemp.type==TD.T_老家)
 					{
 						GameEngine.engine.EffectV.addElement(new GameEffect(null, tdtemp, EFFECT_SHENJI, 0));
 					}

@@ -15,7 +15,7 @@ public class LaoHuJi {
 	/**
 	 * Counts matching pairs. As a byte it wraps from 127 to -128.
 	 */
-	public static byte num = (byte) 0;
+	public static byte num = 0;
 	public static boolean isYaoGan = false;
 	/**
 	 * Column 0 starts 158 ahead of the other three.
@@ -197,7 +197,7 @@ public class LaoHuJi {
 	}
 	/**
 	 * Picks the next target for each column from test and test2, after both are passed through
-	 * restlt_2.
+	 * shuffle.
 	 */
 	private void chekRandom() {
 		int test []= new int [6];
@@ -206,41 +206,41 @@ public class LaoHuJi {
 			test[3] = 3;
 			test[4] = 4;
 			test[5] = 5;
-		test = GameRandom.restlt_2(test.length, test);
+		test = GameRandom.shuffle(test.length, test);
 
 		
 		int test2 []= new int [4];
 		test2[1] = 1;
 		test2[2] = 2;
 		test2[3] = 3;
-		test2 = GameRandom.restlt_2 (4,test2);
-		int t1 = test2[(int) 0];
-		int t2 = test2[(int) 1];
-		int t3 = test2[(int) 2];
-		int t4 = test2[(int) 3];
+		test2 = GameRandom.shuffle (4,test2);
+		int t1 = test2[0];
+		int t2 = test2[1];
+		int t3 = test2[2];
+		int t4 = test2[3];
 		// When result(10) is above 4: if a second result(10) is above 7, each column gets its own
 		// result(0,6); otherwise two columns share test[0].
 		if(GameRandom.result(10)>ZhongJiang){
 			if(GameRandom.result(10)>Zhong2){
-				random [0] = (int) GameRandom.result(0, 6);
-				random [1] = (int) GameRandom.result(0, 6);
-				random [2] = (int) GameRandom.result(0, 6);
-				random [3] = (int) GameRandom.result(0, 6);
+				random [0] = GameRandom.result(0, 6);
+				random [1] = GameRandom.result(0, 6);
+				random [2] = GameRandom.result(0, 6);
+				random [3] = GameRandom.result(0, 6);
 			}else{
 				for(int g = 0;g<test.length;g++){
-					random [t1] = (int) test[0];
-					random [t2] = (int) test[0];
-					random [t3] = (int) test[2];
-					random [t4] = (int) test[3];		
+					random [t1] = test[0];
+					random [t2] = test[0];
+					random [t3] = test[2];
+					random [t4] = test[3];		
 				}
 			}
 			}else{
 				// Otherwise the columns take test[0] to test[3], placed in the order given by
 				// test2.
-				random [t1] = (int) test[0];
-				random [t2] = (int) test[1];
-				random [t3] = (int) test[2];
-				random [t4] = (int) test[3];
+				random [t1] = test[0];
+				random [t2] = test[1];
+				random [t3] = test[2];
+				random [t4] = test[3];
 				
 				
 			}
@@ -260,19 +260,19 @@ public class LaoHuJi {
 		if(i1==i2&&i1==i3&&i1==i4){
 			BEiSHU = 20;
 		if(i1==0){
-			GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);	
-			GameEngine.engine.addEffect2(260, 350, (byte) 22, 5, 0);	
-			GameEngine.engine.addEffect2(400, 250, (byte) 22, 1, 0);	
-			GameEngine.engine.addEffect2(460, 350, (byte) 22, 3, 0);	
+			GameEngine.engine.addEffect2(200, 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);	
+			GameEngine.engine.addEffect2(260, 350, GameEffect.EFFECT_LaoHuJI2, 5, 0);	
+			GameEngine.engine.addEffect2(400, 250, GameEffect.EFFECT_LaoHuJI2, 1, 0);	
+			GameEngine.engine.addEffect2(460, 350, GameEffect.EFFECT_LaoHuJI2, 3, 0);	
 			}
 		if(i1==4){
 			int q = GameRandom.result( 0,6 );
 			if(q==4||q==0){			
 				q=3;
 			}
-			GameEngine.engine.addEffect(300, 240, (byte) 11, q);
+			GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, q);
 		}else{
-			GameEngine.engine.addEffect(300, 240, (byte) 11, i1);
+			GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, i1);
 		}
 		}else if(i1==i2&&i1==i3){
 			BEiSHU = 4;
@@ -281,15 +281,15 @@ public class LaoHuJi {
 				if(q==4||q==0){			
 					q=3;
 				}
-				GameEngine.engine.addEffect(300, 240, (byte) 11, q);
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, q);
 			}else{
-				GameEngine.engine.addEffect(300, 240, (byte) 11, i1);
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, i1);
 			}
 			if(i1==0){
-				GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);	
-				GameEngine.engine.addEffect2(260, 350, (byte) 22, 5, 0);	
-				GameEngine.engine.addEffect2(400, 250, (byte) 22, 1, 0);	
-				GameEngine.engine.addEffect2(460, 350, (byte) 22, 3, 0);	
+				GameEngine.engine.addEffect2(200, 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);	
+				GameEngine.engine.addEffect2(260, 350, GameEffect.EFFECT_LaoHuJI2, 5, 0);	
+				GameEngine.engine.addEffect2(400, 250, GameEffect.EFFECT_LaoHuJI2, 1, 0);	
+				GameEngine.engine.addEffect2(460, 350, GameEffect.EFFECT_LaoHuJI2, 3, 0);	
 				}
 		}else if(i1==i2&&i1==i4){
 			BEiSHU = 4;
@@ -298,15 +298,15 @@ public class LaoHuJi {
 				if(q==4||q==0){			
 					q=3;
 				}
-				GameEngine.engine.addEffect(300, 240, (byte) 11, q);
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, q);
 			}else{
-				GameEngine.engine.addEffect(300, 240, (byte) 11, i1);
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, i1);
 			}
 			if(i1==0){
-				GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);	
-				GameEngine.engine.addEffect2(260, 350, (byte) 22, 5, 0);	
-				GameEngine.engine.addEffect2(400, 250, (byte) 22, 1, 0);	
-				GameEngine.engine.addEffect2(460, 350, (byte) 22, 3, 0);	
+				GameEngine.engine.addEffect2(200, 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);	
+				GameEngine.engine.addEffect2(260, 350, GameEffect.EFFECT_LaoHuJI2, 5, 0);	
+				GameEngine.engine.addEffect2(400, 250, GameEffect.EFFECT_LaoHuJI2, 1, 0);	
+				GameEngine.engine.addEffect2(460, 350, GameEffect.EFFECT_LaoHuJI2, 3, 0);	
 				}
 		}else if(i1==i3&&i1==i4){
 			BEiSHU = 4;
@@ -315,15 +315,15 @@ public class LaoHuJi {
 				if(q==4||q==0){			
 					q=3;
 				}
-				GameEngine.engine.addEffect(300, 240, (byte) 11, q);
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, q);
 			}else{
-				GameEngine.engine.addEffect(300, 240, (byte) 11, i1);
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, i1);
 			}
 			if(i1==0){
-				GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);	
-				GameEngine.engine.addEffect2(260, 350, (byte) 22, 5, 0);	
-				GameEngine.engine.addEffect2(400, 250, (byte) 22, 1, 0);	
-				GameEngine.engine.addEffect2(460, 350, (byte) 22, 3, 0);	
+				GameEngine.engine.addEffect2(200, 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);	
+				GameEngine.engine.addEffect2(260, 350, GameEffect.EFFECT_LaoHuJI2, 5, 0);	
+				GameEngine.engine.addEffect2(400, 250, GameEffect.EFFECT_LaoHuJI2, 1, 0);	
+				GameEngine.engine.addEffect2(460, 350, GameEffect.EFFECT_LaoHuJI2, 3, 0);	
 				}
 		}else if(i2==i3&&i2==i4){
 			BEiSHU = 4;
@@ -332,15 +332,15 @@ public class LaoHuJi {
 				if(q==4||q==0){			
 					q=3;
 				}
-				GameEngine.engine.addEffect(300, 240, (byte) 11, q);
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, q);
 			}else{
-				GameEngine.engine.addEffect(300, 240, (byte) 11, i2);
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, i2);
 			}
 			if(i2==0){
-				GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);	
-				GameEngine.engine.addEffect2(260, 350, (byte) 22, 5, 0);	
-				GameEngine.engine.addEffect2(400, 250, (byte) 22, 1, 0);	
-				GameEngine.engine.addEffect2(460, 350, (byte) 22, 3, 0);	
+				GameEngine.engine.addEffect2(200, 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);	
+				GameEngine.engine.addEffect2(260, 350, GameEffect.EFFECT_LaoHuJI2, 5, 0);	
+				GameEngine.engine.addEffect2(400, 250, GameEffect.EFFECT_LaoHuJI2, 1, 0);	
+				GameEngine.engine.addEffect2(460, 350, GameEffect.EFFECT_LaoHuJI2, 3, 0);	
 				}
 		}else if(i2==i1&&i2==i4){
 			BEiSHU = 4;
@@ -349,15 +349,15 @@ public class LaoHuJi {
 				if(q==4||q==0){			
 					q=3;
 				}
-				GameEngine.engine.addEffect(300, 240, (byte) 11, q);
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, q);
 			}else{
-				GameEngine.engine.addEffect(300, 240, (byte) 11, i2);
+				GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, i2);
 			}
 			if(i2==0){
-				GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);	
-				GameEngine.engine.addEffect2(260, 350, (byte) 22, 5, 0);	
-				GameEngine.engine.addEffect2(400, 250, (byte) 22, 1, 0);	
-				GameEngine.engine.addEffect2(460, 350, (byte) 22, 3, 0);	
+				GameEngine.engine.addEffect2(200, 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);	
+				GameEngine.engine.addEffect2(260, 350, GameEffect.EFFECT_LaoHuJI2, 5, 0);	
+				GameEngine.engine.addEffect2(400, 250, GameEffect.EFFECT_LaoHuJI2, 1, 0);	
+				GameEngine.engine.addEffect2(460, 350, GameEffect.EFFECT_LaoHuJI2, 3, 0);	
 				}
 		}else{
 			// Only pairs remain here. Each matching pair adds effects and may raise num, and
@@ -369,101 +369,101 @@ public class LaoHuJi {
 					if(q==4||q==0){			
 						q=3;
 					}
-					GameEngine.engine.addEffect(300, 240, (byte) 11, q);
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, q);
 				}else{
-					GameEngine.engine.addEffect(300, 240, (byte) 11, i1);
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, i1);
 				}
 				if(i1==0){
-					GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);	
-					GameEngine.engine.addEffect2(260, 350, (byte) 22, 5, 0);	
-					GameEngine.engine.addEffect2(400, 250, (byte) 22, 1, 0);	
-					GameEngine.engine.addEffect2(460, 350, (byte) 22, 3, 0);	
+					GameEngine.engine.addEffect2(200, 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);	
+					GameEngine.engine.addEffect2(260, 350, GameEffect.EFFECT_LaoHuJI2, 5, 0);	
+					GameEngine.engine.addEffect2(400, 250, GameEffect.EFFECT_LaoHuJI2, 1, 0);	
+					GameEngine.engine.addEffect2(460, 350, GameEffect.EFFECT_LaoHuJI2, 3, 0);	
 					}
 			}
 			if(i1==i3){
 				if(i1!=0&&i1!=4)num++;
 				if(i1==0){
-					GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);	
-					GameEngine.engine.addEffect2(260, 350, (byte) 22, 5, 0);	
-					GameEngine.engine.addEffect2(400, 250, (byte) 22, 1, 0);	
-					GameEngine.engine.addEffect2(460, 350, (byte) 22, 3, 0);	
+					GameEngine.engine.addEffect2(200, 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);	
+					GameEngine.engine.addEffect2(260, 350, GameEffect.EFFECT_LaoHuJI2, 5, 0);	
+					GameEngine.engine.addEffect2(400, 250, GameEffect.EFFECT_LaoHuJI2, 1, 0);	
+					GameEngine.engine.addEffect2(460, 350, GameEffect.EFFECT_LaoHuJI2, 3, 0);	
 					}
 				if(i1==4){
 					int q = GameRandom.result( 0,6 );
 					if(q==4||q==0){			
 						q=3;
 					}
-					GameEngine.engine.addEffect(300, 240, (byte) 11, q);
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, q);
 				}else{
-					GameEngine.engine.addEffect(300, 240, (byte) 11, i1);
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, i1);
 				}
 			}if(i1==i4){
 				if(i1!=0&&i1!=4)num++;
 				if(i1==0){
-					GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);	
-					GameEngine.engine.addEffect2(260, 350, (byte) 22, 5, 0);	
-					GameEngine.engine.addEffect2(400, 250, (byte) 22, 1, 0);	
-					GameEngine.engine.addEffect2(460, 350, (byte) 22, 3, 0);	
+					GameEngine.engine.addEffect2(200, 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);	
+					GameEngine.engine.addEffect2(260, 350, GameEffect.EFFECT_LaoHuJI2, 5, 0);	
+					GameEngine.engine.addEffect2(400, 250, GameEffect.EFFECT_LaoHuJI2, 1, 0);	
+					GameEngine.engine.addEffect2(460, 350, GameEffect.EFFECT_LaoHuJI2, 3, 0);	
 					}
 				if(i1==4){
 					int q = GameRandom.result( 0,6 );
 					if(q==4||q==0){			
 						q=3;
 					}
-					GameEngine.engine.addEffect(300, 240, (byte) 11, q);
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, q);
 				}else{
-					GameEngine.engine.addEffect(300, 240, (byte) 11, i1);
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, i1);
 				}
 			}if(i2==i3){
 				if(i2!=0&&i2!=4)num++;
 				if(i2==0){
-					GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);	
-					GameEngine.engine.addEffect2(260, 350, (byte) 22, 5, 0);	
-					GameEngine.engine.addEffect2(400, 250, (byte) 22, 1, 0);	
-					GameEngine.engine.addEffect2(460, 350, (byte) 22, 3, 0);	
+					GameEngine.engine.addEffect2(200, 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);	
+					GameEngine.engine.addEffect2(260, 350, GameEffect.EFFECT_LaoHuJI2, 5, 0);	
+					GameEngine.engine.addEffect2(400, 250, GameEffect.EFFECT_LaoHuJI2, 1, 0);	
+					GameEngine.engine.addEffect2(460, 350, GameEffect.EFFECT_LaoHuJI2, 3, 0);	
 					}
 				if(i2==4){
 					int q = GameRandom.result( 0,6 );
 					if(q==4||q==0){			
 						q=3;
 					}
-					GameEngine.engine.addEffect(300, 240, (byte) 11, q);
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, q);
 				}else{
-					GameEngine.engine.addEffect(300, 240, (byte) 11, i2);
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, i2);
 				}
 			}if(i2==i4){
 				if(i2!=0&&i2!=4)num++;
 				if(i2==0){
-					GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);	
-					GameEngine.engine.addEffect2(260, 350, (byte) 22, 5, 0);	
-					GameEngine.engine.addEffect2(400, 250, (byte) 22, 1, 0);	
-					GameEngine.engine.addEffect2(460, 350, (byte) 22, 3, 0);	
+					GameEngine.engine.addEffect2(200, 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);	
+					GameEngine.engine.addEffect2(260, 350, GameEffect.EFFECT_LaoHuJI2, 5, 0);	
+					GameEngine.engine.addEffect2(400, 250, GameEffect.EFFECT_LaoHuJI2, 1, 0);	
+					GameEngine.engine.addEffect2(460, 350, GameEffect.EFFECT_LaoHuJI2, 3, 0);	
 					}
 				if(i2==4){
 					int q = GameRandom.result( 0,6 );
 					if(q==4||q==0){			
 						q=3;
 					}
-					GameEngine.engine.addEffect(300, 240, (byte) 11, q);
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, q);
 				}else{
-					GameEngine.engine.addEffect(300, 240, (byte) 11, i2);
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, i2);
 				}
 			}if(i3==i4){
 				if(i3!=0&&i3!=4)num++;
 				if(i3==0){
-					GameEngine.engine.addEffect2(200, 250, (byte) 22, 2, 0);	
-					GameEngine.engine.addEffect2(260, 350, (byte) 22, 5, 0);	
-					GameEngine.engine.addEffect2(400, 250, (byte) 22, 1, 0);	
-					GameEngine.engine.addEffect2(460, 350, (byte) 22, 3, 0);	
+					GameEngine.engine.addEffect2(200, 250, GameEffect.EFFECT_LaoHuJI2, 2, 0);	
+					GameEngine.engine.addEffect2(260, 350, GameEffect.EFFECT_LaoHuJI2, 5, 0);	
+					GameEngine.engine.addEffect2(400, 250, GameEffect.EFFECT_LaoHuJI2, 1, 0);	
+					GameEngine.engine.addEffect2(460, 350, GameEffect.EFFECT_LaoHuJI2, 3, 0);	
 					}
 				if(i3==4){
 					int q = GameRandom.result( 0,6 );
 					if(q==4||q==0){			
 						q=3;
 					}
-					GameEngine.engine.addEffect(300, 240, (byte) 11, q);
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, q);
 				}else{
-					GameEngine.engine.addEffect(300, 240, (byte) 11, i3);
+					GameEngine.engine.addEffect(300, 240, GameEffect.EFFECT_LaoHuJI, i3);
 				}
 			}
 			

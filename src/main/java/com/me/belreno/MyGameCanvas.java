@@ -1024,15 +1024,15 @@ public class MyGameCanvas implements GameState {
 		}
 		if (XXindex == 3) {
 
-			engine.addEffect(285, 240, (byte) 10, 10);
+			engine.addEffect(285, 240, GameEffect.EFFECT_winTx, 10);
 		}
 		if (XXindex == 13 && engine.getXX() > 1) {
 
-			engine.addEffect(405, 240, (byte) 10, 10);
+			engine.addEffect(405, 240, GameEffect.EFFECT_winTx, 10);
 		}
 		if (XXindex == 23 && engine.getXX() > 2) {
 
-			engine.addEffect(525, 240, (byte) 10, 10);
+			engine.addEffect(525, 240, GameEffect.EFFECT_winTx, 10);
 		}
 		GameDraw.add_ImageScale(391, 285, 240, 0, 0, 110, 110, 2, 0, 3001,
 				zhang[0], zhang[0]);
@@ -2794,7 +2794,7 @@ public class MyGameCanvas implements GameState {
 				}
 				for (int j = 0; j < GameEngine.bullet.size(); j++) {
 					Bullet bb = GameEngine.bullet.elementAt(j);
-					if (bb.td.type == 3 || bb.td.type == 7) {
+					if (bb.td.type == TD.T_法老 || bb.td.type == TD.T_电鸟) {
 						bb.td.setStatus(11);
 						bb.td.roleCont = 0;
 						GameEngine.bullet.remove(j);
@@ -2830,7 +2830,7 @@ public class MyGameCanvas implements GameState {
 				if (!b.isXS) {
 					int id = GameFunction.getPoint(bxpos, x, y);
 					if (id != -1) {
-						GameEngine.engine.EffectV.addElement(new GameEffect(b.x, b.y, 24, 0, b.role));
+						GameEngine.engine.EffectV.addElement(new GameEffect(b.x, b.y, GameEffect.EFFECT_DaKaiBX, 0, b.role));
 						for(int j=0;j<GameEngine.engine.EffectV.size();j++){
 							GameEffect ge = GameEngine.engine.EffectV.elementAt(j);
 							if(ge.id == b.ID){
@@ -2899,16 +2899,16 @@ public class MyGameCanvas implements GameState {
 						MainActivity.umeng.send_UM("102");
 						LaoHuJi.DJ[2]--;
 						SoundPlayerUtil.playSound(18);
-						engine.addEffect2(400, 240, (byte) 4, 1, 0);
-						engine.addEffect2(350, 240, (byte) 4, 0, 0);
-						engine.addEffect2(380, 240, (byte) 4, 0, 0);
-						engine.addEffect2(420, 240, (byte) 4, 0, 0);
-						engine.addEffect2(450, 240, (byte) 4, 0, 0);
-						engine.addEffect2(400, 200, (byte) 4, 0, 0);
-						engine.addEffect2(350, 220, (byte) 4, 0, 0);
-						engine.addEffect2(380, 240, (byte) 4, 0, 0);
-						engine.addEffect2(420, 260, (byte) 4, 0, 0);
-						engine.addEffect2(450, 220, (byte) 4, 0, 0);
+						engine.addEffect2(400, 240, GameEffect.EFFECT_JN1, 1, 0);
+						engine.addEffect2(350, 240, GameEffect.EFFECT_JN1, 0, 0);
+						engine.addEffect2(380, 240, GameEffect.EFFECT_JN1, 0, 0);
+						engine.addEffect2(420, 240, GameEffect.EFFECT_JN1, 0, 0);
+						engine.addEffect2(450, 240, GameEffect.EFFECT_JN1, 0, 0);
+						engine.addEffect2(400, 200, GameEffect.EFFECT_JN1, 0, 0);
+						engine.addEffect2(350, 220, GameEffect.EFFECT_JN1, 0, 0);
+						engine.addEffect2(380, 240, GameEffect.EFFECT_JN1, 0, 0);
+						engine.addEffect2(420, 260, GameEffect.EFFECT_JN1, 0, 0);
+						engine.addEffect2(450, 220, GameEffect.EFFECT_JN1, 0, 0);
 						// Stop2 keeps the pause state from before the skill; tutorial step 10 in
 						// build() reads it to decide whether to unpause.
 						GameEngine.Stop2 = GameEngine.Stop;
@@ -2933,7 +2933,7 @@ public class MyGameCanvas implements GameState {
 							LaoHuJi.DJ[1]--;
 						}
 						GameEngine.Stop2 = GameEngine.Stop;
-						engine.addEffect(0, 0, (byte) 28, 0);
+						engine.addEffect(0, 0, GameEffect.EFFECT_shandian, 0);
 						JN2 =400;
 					}
 					saveGame();
@@ -2950,7 +2950,7 @@ public class MyGameCanvas implements GameState {
 						
 						GameRole.XuanYun+=300;
 						
-						engine.addEffect2(0, 0, (byte) 6, 0, 0);
+						engine.addEffect2(0, 0, GameEffect.EFFECT_JN3, 0, 0);
 						for (int i = 0; i < engine.enemys.size(); i++) {
 							engine.enemys.elementAt(i).JNjiansu = 350; 
 						}
@@ -3150,7 +3150,7 @@ public class MyGameCanvas implements GameState {
 			} else if (!GameEngine.isShenJi && GameMapTile.mapData[1][n] == 110) {
 				for (int i = 0; i < GameEngine.engine.TDS.size(); i++) {
 					TD td = GameEngine.engine.TDS.elementAt(i);
-					if (td.type == 10) {
+					if (td.type == TD.T_老家) {
 						if(GameEngine.LaoJiaHP==GameEngine.LaoJiaHPMax){
 							GameEngine.engine.RandomLaoJiaST(td);
 							if (GameEngine.LaojiaR >= 5&&GameEngine.isSmsRank!=1) {
@@ -3209,7 +3209,7 @@ public class MyGameCanvas implements GameState {
 								
 								for (int j = 0; j < GameEngine.bullet.size(); j++){
 									Bullet bb = GameEngine.bullet.elementAt(j);
-									if (bb.td.type == 7&&!bb.td.isATTACKZS2) {
+									if (bb.td.type == TD.T_电鸟&&!bb.td.isATTACKZS2) {
 										bb.td.roleCont = 0;
 										bb.td.curStatus = 11;
 										GameEngine.bullet.removeElementAt(j);
@@ -3309,7 +3309,7 @@ public class MyGameCanvas implements GameState {
 												td.rank += 1;
 												td.initData(td.type);
 												GameEngine.engine.EffectV.addElement(
-														new GameEffect(null, td, 0, 0.0F));
+														new GameEffect(null, td, GameEffect.EFFECT_SHENJI, 0.0F));
 												chekTask(td,null,0,0,1);
 											}
 									}
@@ -3663,7 +3663,7 @@ public class MyGameCanvas implements GameState {
 			}
 			for(int i=0;i<GameEngine.taskJL.length;i++){
 				for(int j=0;j<GameEngine.taskJL[i].length;j++){
-					GameEngine.taskJL[i][j] = (byte)pps.GetNextByte();
+					GameEngine.taskJL[i][j] = pps.GetNextByte();
 				}
 			}
 			

@@ -73,7 +73,7 @@ public class TD extends GameInterface {
 		this.curStatus = TDst;
 		this.nextStatus = TDst;
 		initData(type);
-		GameEngine.engine.EffectV.addElement(new GameEffect(null, this, 0, 0));
+		GameEngine.engine.EffectV.addElement(new GameEffect(null, this, GameEffect.EFFECT_SHENJI, 0));
 		MyGameCanvas.me.chekTask(this, null, 0, 0, 8);
 		System.out.println("zzzzzzzzzzzzzzzzzzzzzzzzzzzzzzzz");
 	}

@@ -540,7 +540,7 @@ public class GameMapTile {
 			mapWidth *= tileWidth;
 			System.out.println("mapSize[0]:" + mapSize[0] + "     mapSize[1]:"
 					+ mapSize[1] + "     tileWidth:"
-					+ (int) (tileWidth) + "    tileHight:" + (int) (tileHight));
+					+ tileWidth + "    tileHight:" + tileHight);
 			int length = dis.readShort();
 			int i;
 			imageStr = new String[length][4];
@@ -591,7 +591,7 @@ public class GameMapTile {
 			for (i = 0; i < mapData[1].length; i++) {
 
 				mapData[1][i] = (short) getThingImageIndex(mapData[1][i]);
-				mapData[1][i] = (short) (dis.readShort());
+				mapData[1][i] = dis.readShort();
 				if (mapData[1][i] <= 0) {
 					mapData[1][i] = -1;
 				}
@@ -898,7 +898,7 @@ public class GameMapTile {
 	 */
 	static int bToi(byte b)// 字节转整型
 	{
-		return ((int) (b < 0 ? (int) (b + 256) : b));
+		return b < 0 ? b + 256 : b;
 	}
 
 	/**

@@ -18,7 +18,7 @@ public class GameRandom {
 	/**
 	 * The first len values in a random order.
 	 */
-	public static int[] restlt_2(int len, int[] values) {
+	public static int[] shuffle(int len, int[] values) {
 		int[] out = new int[len];
 		System.arraycopy(values, 0, out, 0, len);
 		for (int i = len - 1; i > 0; i--) {
