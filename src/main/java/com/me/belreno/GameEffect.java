@@ -62,14 +62,14 @@ public class GameEffect extends GameInterface {
 		LHJY=getLHJXY(dx)[1];
 	}
 	
-public GameEffect(int x, int y,int type,int dx,int inrdex) {
+public GameEffect(int x, int y,int type,int dx,int index2) {
 	this.x=x;
 	this.y=y;
 	DX=dx;
 	this.type=type;
 	initData(type);
 	setStatus(9);
-	index2=inrdex;
+	this.index2=index2;
 	jd=1f;
 	speed=1;
 	if(type==EFFECT_JN3)contNum++;
@@ -77,14 +77,14 @@ public GameEffect(int x, int y,int type,int dx,int inrdex) {
 	LHJY=getLHJXY(dx)[1];
 }
 
-public GameEffect(int x, int y,int type,int dx,int inrdex,GameRole role) {
+public GameEffect(int x, int y,int type,int dx,int index2,GameRole role) {
 	this.x=x;
 	this.y=y;
 	DX=dx;
 	this.type=type;
 	initData(type);
 	setStatus(9);
-	index2=inrdex;
+	this.index2=index2;
 	jd=1f;
 	speed=1;
 	if(type==EFFECT_JN3)contNum++;
@@ -105,7 +105,6 @@ public GameEffect(int x, int y,int type,int dx,GameRole role) {
 	LHJY=getLHJXY(dx)[1];
 	this.role=role;
 	this.isTianJia=false;
-	this.role=role;
 }
 
 public GameEffect(int x, int y,TD td,int type,float dir) {
@@ -435,7 +434,7 @@ public void paint(int j) {
 		}
 		break;
 	case EFFECT_LaoHuJI:
-		// DX 0 and 4 get no target x from getLHJXY and map to -1 in abc, so those effects end at
+		// DX 0 and 4 get no target x from getLHJXY and map to -1 in jl, so those effects end at
 		// once.
 		if(DX==0||DX==4)
 		{
@@ -513,16 +512,16 @@ public void paint(int j) {
 		if(LaoHuJi.num!=2){
 		//背光
 		GameDraw.add_ImageRota2(395, 320-j*200, 305, 0,0, 282, 282, 2, 0, 3010, -index%360, 282/2, 282/2, SXY, SXY);
-		int[] abc=new int[]{-1,186,184,185,-1,183};
+		int[] jl=new int[]{-1,186,184,185,-1,183};
 		//主体
-		GameDraw.add_ImageRota2(abc[DX], x-j*200+15, y+70, 0,0, 189, 180, 2, 0, 3011, 0, 195, 190, SXY2, SXY2);	
+		GameDraw.add_ImageRota2(jl[DX], x-j*200+15, y+70, 0,0, 189, 180, 2, 0, 3011, 0, 195, 190, SXY2, SXY2);	
 		
 		}else{
 		//背光
 			GameDraw.add_ImageRota2(395, 420-j*200, 305, 0,0, 282, 282, 2, 0, 3010, -index%360, 282/2, 282/2, SXY, SXY);
-			int[] abc=new int[]{-1,186,184,185,-1,183};
+			int[] jl=new int[]{-1,186,184,185,-1,183};
 			//主体
-			GameDraw.add_ImageRota2(abc[DX], x-j*200+15+100, y+70, 0,0, 189, 180, 2, 0, 3011, 0, 195, 190, SXY2, SXY2);	
+			GameDraw.add_ImageRota2(jl[DX], x-j*200+15+100, y+70, 0,0, 189, 180, 2, 0, 3011, 0, 195, 190, SXY2, SXY2);	
 		}
 		} catch (Exception e) {
 			System.err.println("222222  ： ");

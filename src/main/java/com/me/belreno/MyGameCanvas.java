@@ -80,7 +80,7 @@ public class MyGameCanvas implements GameState {
 			{ 347, 363, 346 }, { 347, 367, 349 }, { 347, 361, 348 },
 			{ 347, 361, 348 }, { 347, 367, 348 }, { 347, 358, 361 } };
 	public static int DHRank = 0;
-	public static int DHRnakIndex;
+	public static int DHRankIndex;
 	public static int DHindex, DHindex2, DHindex3, ranIndex, XXindex;
 	public static int[] DHXY = new int[81];
 	public static int stIndex;
@@ -124,7 +124,7 @@ public class MyGameCanvas implements GameState {
 	GameOption option;
 	int contTime;
 	float cx, cx2, cx3, cx4, cx5;
-	boolean iajia;
+	boolean isJia;
 	int ii;
 	int index2;
 	int introColor;
@@ -1284,7 +1284,6 @@ public class MyGameCanvas implements GameState {
 				350, 14, 1, 5, 3001, 15, 0);
 		int i;
 		i = LaoHuJi.DJ[2] > 0 ? 75 : 0;
-		i += 0;
 		GameDraw.add_Image(383, 730, 100, i, 0, 75, 75, 0, 0, 3000);
 		GameDraw.add_Image(383, 730, 200, LaoHuJi.DJ[1]> 0 ? 75 : 0, 85, 75, 75, 0, 0, 3000);
 		GameDraw.add_Image(383, 730, 300, LaoHuJi.DJ[0] > 0 ? 75 : 0, 170, 75, 75, 0, 0, 3000);
@@ -1308,15 +1307,15 @@ public class MyGameCanvas implements GameState {
 			GameDraw.add_ImageAlpha(66,408, 210, 0, 0, 305, 205, 2, 0, 3020,1000);
 		}
 		GameDraw.add_ImageAlpha(201, 0, 0, 0, 0, 800, 480, 0, 0, 3000,1000);
-		if(iajia){
+		if(isJia){
 			xh+=sp;
 			if(xh>=250){
-				iajia = !iajia;
+				isJia = !isJia;
 			}
 		}else{
 			xh-=sp;
 			if(xh<=5){
-				iajia = !iajia;
+				isJia = !isJia;
 			}
 		}
 		GameDraw.add_ImageTotal2(206, 790, 10, 0, 0, 128, 128, 5, 0, 1001, 0,1,1,-1,255-xh);
@@ -2116,7 +2115,7 @@ public class MyGameCanvas implements GameState {
 	 */
 	void resetDH() {
 		isDianJi = false;
-		DHRank = DHRnakIndex;
+		DHRank = DHRankIndex;
 		// 从下标6开始每隔4个置1
 		int[] data = new int[80];
 		for (int i = 6; i < 80; i += 4) {

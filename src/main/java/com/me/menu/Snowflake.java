@@ -13,7 +13,7 @@ public class Snowflake {
 	public static final int Cont = 0;
 
 	// 风向渐变剩余帧数
-	public static int is00;
+	public static int windShiftTime;
 	public static float windDirection;
 	public static float windDirection2;
 
@@ -79,12 +79,12 @@ public class Snowflake {
 		// The threshold is drawn again on every call.
 		if (time > GameRandom.result(300, 600)) {
 			time = 0;
-			is00=20;
+			windShiftTime=20;
 			windDirection2 = GameRandom.result(-5, 5);
 		}
-		// For is00 frames, the wind gains a sixtieth of the new wind until it passes it. A target
+		// For windShiftTime frames, the wind gains a sixtieth of the new wind until it passes it. A target
 		// of 3 adds at most 1 over 20 frames.
-		if (is00 > 0) {
+		if (windShiftTime > 0) {
 			if (windDirection2 > 0) {
 				if (windDirection < windDirection2) {
 					windDirection += windDirection2 / 60f;
@@ -97,7 +97,7 @@ public class Snowflake {
 				}
 				
 			}
-			is00--;
+			windShiftTime--;
 		}
 	}
 }
