@@ -3124,9 +3124,9 @@ public class MyGameCanvas implements GameState {
 		// A preview on an empty path tile places type 11 if affordable. Either way the preview
 		// closes, and play resumes unless it was paused before.
 		if (GameEngine.chaYan && GameEngine.isLuMian) {
-			if (GameEngine.gameMoney >= TD.getTDMoney(11)) {
-				GameEngine.addMoney(-TD.getTDMoney(11), true);
-				engine.TDS.addElement(new TD(11, yanPath, 1, 11));
+			if (GameEngine.gameMoney >= TD.getTDMoney(TD.T_眼)) {
+				GameEngine.addMoney(-TD.getTDMoney(TD.T_眼), true);
+				engine.TDS.addElement(new TD(TD.T_眼, yanPath, 1, 11));
 				GameMapTile.mapData[1][yanPath] = 11;
 				if (GameEngine.jiaoXueBuZuo == 13) {
 					GameEngine.jiaoXueBuZuo++;

@@ -315,37 +315,37 @@ public class TD extends GameInterface {
 	public static int getTDMoney(int type){
 		int money=0;
 		switch (type) {
-		case 0:
+		case T_红鸟:
 			money=100;
 			break;
-		case 1:
+		case T_冰鸟:
 			money=120;
 			break;
-		case 2:
+		case T_炸弹鸟:
 			money=160;
 			break;
-		case 3:
+		case T_法老:
 			money=130;
 			break;
-		case 4:
+		case T_毒鸟:
 			money=160;
 			break;
-		case 5:
+		case T_忍者:
 			money=160;
 			break;
-		case 6:
+		case T_机器鸟:
 			money=240;
 			break;
-		case 7:
+		case T_电鸟:
 			money=160;
 			break;
-		case 8:
+		case T_凤凰:
 			money=220;
 			break;
-		case 9:
+		case T_催眠鸟:
 			money=160;
 			break;
-		case 11:
+		case T_眼:
 			money=5;
 			break;
 			
